@@ -1,0 +1,28 @@
+package com.lorriren.aylai.repository
+
+import com.google.gson.internal.d_2
+import com.lorriren.aylai.room.RoomManager
+import dao.FreeTimeDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FreeTimeRepository {
+    fun getFreeTimeDao(): FreeTimeDao {
+        return RoomManager.RoomManagerHolder.getInstance().freeTimeDao()
+    }
+
+    suspend fun hasFreeQuota(): Boolean {
+        return withContext(Dispatchers.IO) {
+            // Quota is three type-3 records for the current d_2.h() value; a fourth check returns
+            // false.
+            getFreeTimeDao().countByType(d_2.h(), 3) < 3
+        }
+    }
+
+    suspend fun getUsedFreeTimeCount(): Int {
+        return withContext(Dispatchers.IO) {
+            // Capped at 3, so callers never see more than the quota even if extra rows exist.
+            getFreeTimeDao().countByType(d_2.h(), 3).coerceAtMost(3)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorriren.aylai.ui.activity
+
+/**
+ * Does nothing when invoked.
+ */
+object EmptyUnitAction : () -> Unit {
+    override fun invoke() {
+    }
+}

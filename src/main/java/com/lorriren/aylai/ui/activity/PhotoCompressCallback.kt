@@ -1,0 +1,40 @@
+package com.lorriren.aylai.ui.activity
+
+import compress.CompressListener
+import helper.ToastUtils
+import java.io.File
+
+class PhotoCompressCallback(private val activity: PhotoSearchActivity) : CompressListener {
+    override fun onStart() {
+        com.bumptech.glide.repackaged.com.google.common.collect.w_2.a("开始压缩 onStart ")
+    }
+
+    /**
+     * A null file means the compression produced nothing: show the failure message and close this
+     * screen.
+     */
+    override fun onSuccess(file: File?) {
+
+        com.bumptech.glide.repackaged.com.google.common.collect.w_2.a("开始压缩 onSuccess ")
+        if (file == null){
+            ToastUtils.show(activity,"拍照失败，请重试")
+            activity.finish()
+        }
+        // On success, open cropping with the compressed file path and close this screen so back
+        // does not return to it.
+        file?.let {
+            CropPhotoActivity.start(activity, it.absolutePath)
+            activity.finish()
+        }
+    }
+
+    /**
+     * Compression errors get the same message and close as a null result.
+     */
+    override fun onError() {
+        com.bumptech.glide.repackaged.com.google.common.collect.w_2.a("开始压缩 onError ")
+        ToastUtils.show(activity,"拍照失败，请重试")
+        activity.finish()
+    }
+
+}

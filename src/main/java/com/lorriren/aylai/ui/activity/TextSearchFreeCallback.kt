@@ -1,0 +1,19 @@
+package com.lorriren.aylai.ui.activity
+
+import com.lorriren.aylai.ui.free.FreeFragment
+
+/**
+ * Opens the free screen from text search only when the flag is true.
+ */
+class TextSearchFreeCallback(
+    private val activity: TextSearchActivity
+) : (Boolean) -> Unit {
+    override fun invoke(isFree: Boolean) {
+        if (isFree) {
+
+            // Set before launching so the started FreeFragment sees showBack as true.
+            FreeFragment.showBack = true
+            FreeFragment.FreeFragmentLauncher.start(activity)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorriren.aylai.ui.activity
+
+import com.lorriren.aylai.app.MyApplication
+
+import util.SpHelper
+import util.ToastUtils
+
+class WelfareRewardAction(
+    private val activity: MainActivity
+) : () -> Unit {
+    override fun invoke() {
+        // The flag is stored before the count grows, even if the later steps fail.
+        SpHelper.put(activity, "hasWelfare", true)
+        val app = MyApplication.INSTANCE
+        MyApplication.AppHolder.instance().appViewModel().apply {
+            // Adds 3 to the current count, e.g. 2 becomes 5, then refresh reloads it.
+            SpHelper.put(this.context, "searchCount", this.searchTimes + 3)
+            refresh()
+        }
+        ToastUtils.show(activity, "获得3次搜题次数")
+    }
+
+}

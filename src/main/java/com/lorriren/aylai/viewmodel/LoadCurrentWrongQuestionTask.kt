@@ -1,0 +1,38 @@
+package com.lorriren.aylai.viewmodel
+
+import com.bumptech.glide.repackaged.com.google.common.collect.w_2
+
+internal class LoadCurrentWrongQuestionTask(private val viewModel: WrongQuestionViewModel) {
+    suspend operator fun invoke() {
+        // Returns quietly when the index or list is unset or the list is empty; an index past the
+        // list end still throws.
+        val index = viewModel._currentIndexLive.value ?: return
+        val wrongQuestions = viewModel._wrongQuestionsLive.value ?: return
+        if (wrongQuestions.isEmpty()) {
+            return
+        }
+        w_2.a("index = $index")
+        // A question loaded before is served from the cache
+        if (viewModel._questionCache[wrongQuestions[index].questionId] != null) {
+            viewModel._currentQuestionLive.value = viewModel._questionCache[wrongQuestions[index].questionId]
+            w_2.a("从缓存中获取 id  =${wrongQuestions[index].questionId}")
+        } else {
+            val repository = viewModel.questionRepositoryLive.value
+
+            val fetchedQuestion = repository!!.getQuestion(wrongQuestions[index].questionId)
+     w_2.a("从数据库查询")
+
+            // A freshly fetched question starts unanswered: empty userAnswer, status 0, answer
+            // index 0, unchecked.
+            fetchedQuestion.userAnswer = ""
+            fetchedQuestion.answerStatus = 0
+
+            viewModel._currentQuestionLive.value = fetchedQuestion
+            viewModel._currentAnswerIndex.value = 0
+            viewModel._answerChecked.value = false
+            // Cached under the fetched question's id, which is assumed to equal the questionId
+            // used for lookup.
+            viewModel._questionCache[viewModel._currentQuestionLive.value!!.id] = viewModel._currentQuestionLive.value!!
+        }
+    }
+}

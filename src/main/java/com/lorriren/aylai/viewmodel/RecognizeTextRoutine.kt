@@ -1,0 +1,77 @@
+package com.lorriren.aylai.viewmodel
+
+import android.graphics.Bitmap
+import android.util.Base64
+import com.bumptech.glide.repackaged.com.google.common.collect.w_2
+import com.lorriren.aylai.data.entity.OcrResult
+import com.lorriren.aylai.util.MoshiProvider
+import java.io.ByteArrayOutputStream
+import java.net.URLEncoder
+import toast.ToastUtils
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+
+/**
+ * Posts loading=true first so the UI shows progress for the whole request; the call blocks, so it
+ * must run off the main thread.
+ */
+private suspend fun CropPhotoViewModel.recognizeTextRoutine(bitmap: Bitmap, bdAccessToken: String) {
+    loading.postValue(true)
+    w_2.a("开始请求。。。。。。")
+    val mediaType = "application/x-www-form-urlencoded".toMediaTypeOrNull() ?: return
+    val stream = ByteArrayOutputStream()
+    // PNG is lossless, so the quality value 100 has no effect on the output.
+    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+    // DEFAULT inserts line breaks every 76 characters; URL-encoding below turns those and '+',
+    // '/', '=' into form-safe escapes.
+    val imageStr = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
+    // 文本必须拼接urlencoding
+    val paramValue = "image=" + URLEncoder.encode(imageStr, "UTF-8")
+    val body = RequestBody.create(mediaType, paramValue)
+    val request: Request = Request.Builder()
+        .url("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic?access_token=$bdAccessToken")
+        .method("POST", body)
+        .addHeader("Content-Type", "application/x-www-form-urlencoded")
+        .addHeader("Accept", "application/json")
+        .build()
+    val response: Response = OkHttpClient().newBuilder().build().newCall(request).execute()
+    // A missing body becomes the string "null", which Moshi parses to null and routes to the else
+    // branch.
+    val result = response.body?.string().toString()
+    w_2.a("result = $result")
+    val moshi =MoshiProvider.moshi
+    val adapter = moshi.adapter(OcrResult::class.java)
+    val ocrResult = adapter.fromJson(result)
+    if (ocrResult != null) {
+        var text = ""
+        for (item in ocrResult.words_result) {
+            text += item.words
+        }
+        w_2.a("ocrResult =$text")
+        // 去除前面的所有字符（数字、标点和特殊）及如图所示，如图所示中文逗号
+        text = Regex("^\\s*\\([^)]*\\)|\\[[^\\]]*\\]|\\{[^}]*\\}|\\s*").replaceFirst(text, "")
+        // Drops the first run of ASCII punctuation or digits, such as a question number like "12."
+        // before the text.
+        text = Regex("[\\p{Punct}\\d]+").replaceFirst(text, "").trim()
+            .removePrefix("如图所示").removePrefix("如图所示，")
+        // Caps the result at 7 characters: 10 characters keep the first 7, while 6 or fewer stay
+        // whole.
+        val formatResult = text.substring(
+            0, if (text.length > 6) {
+                7
+            } else {
+                text.length
+            }
+        )
+        w_2.a("formatResult =$formatResult")
+        recognizedText.postValue(formatResult)
+    } else {
+        // 此 lambda 只被创建，并未被调用
+        {
+            ToastUtils.show(context, "未识别到文字，请重新裁剪图片")
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorriren.aylai.viewmodel
+
+import com.lorriren.aylai.repository.ClearWrongQuestions
+import com.lorriren.aylai.repository.DeleteWrongQuestionsAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ResetWrongQuestionsTask(private val viewModel: WrongQuestionViewModel) {
+    suspend operator fun invoke() {
+        // The resetting flag is raised before clearing and is never lowered here.
+        viewModel._resetting.value = true
+        val repository = viewModel.questionRepositoryLive.value
+        withContext(Dispatchers.IO) {
+            // Clearing finishes before the delete action starts, because each runs in its own
+            // sequential withContext call.
+            ClearWrongQuestions(repository!!)()
+        }
+        val repository2 = viewModel.questionRepositoryLive.value
+        withContext(Dispatchers.IO) {
+            DeleteWrongQuestionsAction(repository2!!)()
+        }
+    }
+}
