@@ -13,7 +13,7 @@ import com.lorriren.aylai.ui.dialog.ExamTipDialog
 import com.lorriren.aylai.util.set
 import com.lorriren.aylai.viewmodel.ExamViewModel
 import entity.ExamResultEntity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ExamActivity : BaseActivity() {
 

@@ -13,7 +13,7 @@ import com.lorriren.aylai.ui.base.BaseActivity
 import com.lorriren.aylai.ui.dialog.ExerciseIndexDialog
 import com.lorriren.aylai.ui.fragment.ExerciseDetailFragment
 import com.lorriren.aylai.viewmodel.ExerciseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SpHelper
 
 class ExerciseActivity : BaseActivity() {

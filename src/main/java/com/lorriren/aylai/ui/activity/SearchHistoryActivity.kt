@@ -9,7 +9,7 @@ import com.lorriren.aylai.ui.adapter.SearchHistoryAdapter
 import com.lorriren.aylai.ui.base.BaseActivity
 import com.lorriren.aylai.util.launchUpdate
 import com.lorriren.aylai.viewmodel.SearchHistoryViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the user's search history and, when a remote switch is on, triggers an ad on leaving.

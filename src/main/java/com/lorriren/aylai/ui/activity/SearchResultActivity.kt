@@ -11,7 +11,7 @@ import com.lorriren.aylai.ui.adapter.SearchResultAdapter
 import com.lorriren.aylai.ui.base.BaseActivity
 import com.lorriren.aylai.util.launchUpdate
 import com.lorriren.aylai.viewmodel.SearchResultViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ToastUtils
 
 /**

@@ -8,7 +8,7 @@ import com.lorriren.aylai.ui.base.BaseActivity
 import com.lorriren.aylai.viewmodel.LoadHomeDataTask
 import com.lorriren.aylai.viewmodel.TaskViewModel
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TaskActivity : BaseActivity() {
     override val viewModel by viewModel<TaskViewModel>()

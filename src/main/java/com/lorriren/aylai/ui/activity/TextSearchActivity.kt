@@ -5,7 +5,7 @@ import com.welsalia.common.util.VipStatusHelper
 import com.lorriren.aylai.app.MyApplication
 import com.lorriren.aylai.ui.base.BaseActivity
 import com.lorriren.aylai.viewmodel.TextSearchViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TextSearchActivity : BaseActivity() {
     override val viewModel by viewModel<TextSearchViewModel>()

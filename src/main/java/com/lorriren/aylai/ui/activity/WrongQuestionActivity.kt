@@ -15,7 +15,7 @@ import com.lorriren.aylai.viewmodel.LoadWrongQuestionListTask
 import com.lorriren.aylai.viewmodel.WrongQuestionViewModel
 import helper.SpHelper
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WrongQuestionActivity : BaseActivity() {
     override val viewModel by viewModel<WrongQuestionViewModel>()

@@ -4,7 +4,7 @@ import com.lorriren.aylai.databinding.FragmentAboutAppBinding
 import com.lorriren.aylai.ui.activity.CourseActivity
 import com.lorriren.aylai.ui.base.BaseFragment
 import com.lorriren.aylai.viewmodel.AboutAppViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AboutAppFragment : BaseFragment<FragmentAboutAppBinding, AboutAppViewModel>() {
 

@@ -5,7 +5,7 @@ import com.lorriren.aylai.ui.activity.CourseActivity
 import com.lorriren.aylai.ui.base.BaseFragment
 import com.lorriren.aylai.util.AutoNativeAdHelper
 import com.lorriren.aylai.viewmodel.CommonProblemViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommonProblemFragment : BaseFragment<FragmentCommonProblemBinding, CommonProblemViewModel>() {
 

@@ -9,7 +9,7 @@ import com.lorriren.aylai.app.MyApplication
 import com.lorriren.aylai.databinding.FragmentMineBinding
 import com.lorriren.aylai.util.AutoNativeAdHelper
 import com.lorriren.aylai.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen built on AhzyMineFragment; the overrides below supply the version text view and view

@@ -5,7 +5,7 @@ import com.lorriren.aylai.databinding.FragmentRelevantPolicyBinding
 import com.lorriren.aylai.ui.activity.CourseActivity
 import com.lorriren.aylai.ui.base.BaseFragment
 import com.lorriren.aylai.viewmodel.RelevantPolicyViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Tab screen whose layout binding forwards clicks here and reads RelevantPolicyViewModel.

@@ -6,7 +6,7 @@ import com.lorriren.aylai.ui.activity.CourseActivity
 import com.lorriren.aylai.ui.base.BaseFragment
 import com.lorriren.aylai.util.AutoNativeAdHelper
 import com.lorriren.aylai.viewmodel.SearchTutorialViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Same pattern as RelevantPolicyFragment, backed by SearchTutorialViewModel.

@@ -10,7 +10,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.lorriren.aylai.R
 import com.lorriren.aylai.databinding.FragmentVipNumberBinding
 import com.lorriren.aylai.viewmodel.VipNumberViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ActivityUtil
 import util.DensityUtil
 

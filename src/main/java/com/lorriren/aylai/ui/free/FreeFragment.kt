@@ -13,7 +13,7 @@ import com.lorriren.aylai.ui.base.BaseFragment
 import com.lorriren.aylai.util.AutoNativeAdHelper
 import helper.ActivityHelper
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen for free-time content, with native, full-screen and back-press ad hooks.
