@@ -143,7 +143,7 @@ open class ActivityCropPhotoBindingImpl : ActivityCropPhotoBinding {
         // Only bit 0x4 causes the status-bar margin, and only invalidateAll sets it, so the margin
         // is applied once on the first bind and not when the listener changes.
         if (dirtyFlags and 0x4L != 0L) {
-            marginStatusBar(this.mboundView1, 0)
+            ViewClickBinder.marginStatusBar(this.mboundView1, 0)
         }
         // This runs even if the listener is null; the three handler locals are then still null,
         // which unbinds the clicks on these views.
@@ -158,7 +158,7 @@ open class ActivityCropPhotoBindingImpl : ActivityCropPhotoBinding {
             val value = this.value!!
             // Without membership, recognition needs remaining free uses; otherwise a prompt is shown
             if (!AppLoginHelper.isVip(value)) {
-                val remainingCount = MyApplication.getInstance().getGlobalState().remainingCount.value
+                val remainingCount = MyApplication.getInstance().getAppViewModel().leftSearchTime.value
                 // The !! throws if the remaining count has not yet been set in the global state.
                 if ((remainingCount!! as Number).toInt() <= 0) {
                     CommonTipDialog(CropResultCallback(value)).show(value)
@@ -167,10 +167,10 @@ open class ActivityCropPhotoBindingImpl : ActivityCropPhotoBinding {
             }
             val croppedImage: Bitmap = (value.getBinding() as ActivityCropPhotoBinding).civImage.croppedImage
             val model = value.getViewModel() as CropPhotoViewModel
-            val accessToken = MyApplication.getInstance().getGlobalState().accessToken
+            val accessToken = MyApplication.getInstance().getAppViewModel().accessToken
             // With an empty token no recognition is started and a message is shown instead.
             if (accessToken.length == 0) {
-                ToastUtils.showToast(model.appContext,
+                ToastUtils.show(model.appContext,
                     "\u672a\u83b7\u53d6\u5230AccessToken\uff0c\u65e0\u6cd5\u83b7\u53d6\u56fe\u7247\u6587\u5b57")
             } else {
                 // Errors from the recognition task go to NoTextErrorHandler, and ResetLoadingState

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewClickBinder
+import binding.ViewClickBinder
 import clickutil.ClickUtils
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
@@ -325,10 +325,10 @@ class ActivityPhotoSearchBindingImpl : ActivityPhotoSearchBinding {
             TextViewBindingAdapter.setText(leftSearchTimeText, appViewModelLeftSearchTimeString)
         }
         if (dirtyFlags and 0x28L != 0L) {
-            ViewClickBinder.setOnClick(this.sampleView, sampleListener)
-            ViewClickBinder.setOnClick(this.closeView, closeListener)
-            ViewClickBinder.setOnClick(this.takeView, takeListener)
-            ViewClickBinder.setOnClick(this.albumView, albumListener)
+            ViewClickBinder.bindClick(this.sampleView, sampleListener)
+            ViewClickBinder.bindClick(this.closeView, closeListener)
+            ViewClickBinder.bindClick(this.takeView, takeListener)
+            ViewClickBinder.bindClick(this.albumView, albumListener)
         }
     }
 

@@ -342,17 +342,17 @@ class ActivityTaskBindingImpl private constructor(
         // overwrite the current state.
         if (dirtyFlags and 0xc4L != 0L) {
             vipLayout.isClickable = vipIsValid
-            setShapeSolidColor(vipTextView, vipBackgroundColor)
+            ViewClickBinder.setShapeSolidColor(vipTextView, vipBackgroundColor)
         }
         if (dirtyFlags and 0xa0L != 0L) {
-            ViewClickBinder.onClickListener(vipLayout, clickVipActivityAndroidViewViewOnClickListener)
-            ViewClickBinder.onClickListener(signLayout, clickSignActivityAndroidViewViewOnClickListener)
-            ViewClickBinder.onClickListener(loginLayout, clickLoginActivityAndroidViewViewOnClickListener)
-            ViewClickBinder.onClickListener(adLayout, clickAdActivityAndroidViewViewOnClickListener)
+            ViewClickBinder.bindClick(vipLayout, clickVipActivityAndroidViewViewOnClickListener)
+            ViewClickBinder.bindClick(signLayout, clickSignActivityAndroidViewViewOnClickListener)
+            ViewClickBinder.bindClick(loginLayout, clickLoginActivityAndroidViewViewOnClickListener)
+            ViewClickBinder.bindClick(adLayout, clickAdActivityAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0xc8L != 0L) {
             signLayout.isClickable = signIsValid
-            setShapeSolidColor(signBackground, signBackgroundColor)
+            ViewClickBinder.setShapeSolidColor(signBackground, signBackgroundColor)
         }
         // The sign and ad rows share the showAdTask flag, while the native ad view follows
         // showNativeAd on its own.
@@ -363,11 +363,11 @@ class ActivityTaskBindingImpl private constructor(
         }
         if (dirtyFlags and 0xc2L != 0L) {
             loginLayout.isClickable = loginIsValid
-            setShapeSolidColor(loginTextView, loginBackgroundColor)
+            ViewClickBinder.setShapeSolidColor(loginTextView, loginBackgroundColor)
         }
         if (dirtyFlags and 0xd0L != 0L) {
             adLayout.isClickable = adIsValid
-            setShapeSolidColor(
+            ViewClickBinder.setShapeSolidColor(
                 adBackground,
                 adBackgroundColor
             )
@@ -409,9 +409,9 @@ class ActivityTaskBindingImpl private constructor(
         override fun invoke() {
             val value = this.value!!
             MobclickAgent.onEvent(value, "Preferential_recharge")
-            // The VIP dialog opens only when vipSwitch is exactly true. A false or null value
+            // The VIP dialog opens only when vipEnabled is exactly true. A false or null value
             // records the event and does nothing else.
-            if (MyApplication.getInstance().getSharedState().vipSwitch.value == true) {
+            if (MyApplication.getInstance().getAppViewModel().vipEnabled.value == true) {
                 VipDialog().show(value)
             }
         }

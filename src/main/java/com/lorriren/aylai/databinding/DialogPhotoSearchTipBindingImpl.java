@@ -125,7 +125,7 @@ public class DialogPhotoSearchTipBindingImpl extends DialogPhotoSearchTipBinding
 
             // With a null listener the adapter receives null, not a wrapper whose invoke would
             // dereference null.
-            adapter.ViewClickBinder.bind(this.mboundView1, (kotlin.jvm.functions.Function0)kotlinJvmFunctionsFunction0);
+            binding.ViewClickBinder.bindClick(this.mboundView1, (kotlin.jvm.functions.Function0)kotlinJvmFunctionsFunction0);
         }
     }
 

@@ -210,8 +210,8 @@ public class DialogVipBindingImpl extends DialogVipBinding implements app.clicks
         // clicked.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            adapter.ViewClickBinder.bindClickListener(this.mboundView1, mCallback23);
-            adapter.ViewClickBinder.bindClickListener(this.mboundView2, mCallback24);
+            binding.ViewClickBinder.bindClick(this.mboundView1, mCallback23);
+            binding.ViewClickBinder.bindClick(this.mboundView2, mCallback24);
         }
     }
 

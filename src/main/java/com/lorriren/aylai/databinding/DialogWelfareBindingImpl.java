@@ -136,8 +136,8 @@ public class DialogWelfareBindingImpl extends DialogWelfareBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.ViewClickBinder.bind(this.mboundView2, (kotlin.jvm.functions.Function0)kotlinJvmFunctionsFunction0);
-            adapter.ViewClickBinder.bind(this.textView6, (kotlin.jvm.functions.Function0)kotlinJvmFunctionsFunction01);
+            binding.ViewClickBinder.bindClick(this.mboundView2, (kotlin.jvm.functions.Function0)kotlinJvmFunctionsFunction0);
+            binding.ViewClickBinder.bindClick(this.textView6, (kotlin.jvm.functions.Function0)kotlinJvmFunctionsFunction01);
         }
     }
 

@@ -23,7 +23,7 @@ import com.lorriren.aylai.room.Question
 import com.lorriren.aylai.ui.fragment.ExerciseDetailFragment
 import com.lorriren.aylai.viewmodel.ExerciseDetailViewModel
 import com.lorriren.aylai.viewmodel.ExerciseViewModel
-import adapter.ViewClickBinder
+import binding.ViewClickBinder
 import util.ToastUtils
 import entity.ExamIndexEntity
 
@@ -408,7 +408,7 @@ class FragmentExerciseDetailBindingImpl : FragmentExerciseDetailBinding {
         if ((dirtyFlags and 0x241L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, questionTypeName)
             TextViewBindingAdapter.setText(mboundView2, question)
-            loadQuestionImageUrl(mboundView3, pic)
+            ViewClickBinder.loadQuestionImageUrl(mboundView3, pic)
             TextViewBindingAdapter.setText(mboundView6, answer)
             TextViewBindingAdapter.setText(mboundView8, explain)
         }
@@ -416,9 +416,9 @@ class FragmentExerciseDetailBindingImpl : FragmentExerciseDetailBinding {
             ViewBindingAdapter.setBackground(mboundView10, nextBackground)
         }
         if (clickFlags != 0L) {
-            ViewClickBinder.setOnClick(mboundView10, nextClick)
-            ViewClickBinder.setOnClick(mboundView4, confirmClick)
-            ViewClickBinder.setOnClick(mboundView9, preClick)
+            ViewClickBinder.bindClick(mboundView10, nextClick)
+            ViewClickBinder.bindClick(mboundView4, confirmClick)
+            ViewClickBinder.bindClick(mboundView9, preClick)
         }
         if ((dirtyFlags and 0x248L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView4, confirmBackground)
@@ -455,7 +455,7 @@ class FragmentExerciseDetailBindingImpl : FragmentExerciseDetailBinding {
                 // Only an explicit false shows the toast. A null isAnswered goes on to
                 // confirmAnswer.
                 if (fragment.exerciseViewModel.isAnswered.value == false) {
-                    ToastUtils.showFragmentToast(fragment, "\u8bf7\u5148\u9009\u62e9\u7b54\u6848")
+                    ToastUtils.showToast(fragment, "\u8bf7\u5148\u9009\u62e9\u7b54\u6848")
                 } else {
                     fragment.exerciseViewModel.confirmAnswer()
                 }
@@ -490,7 +490,7 @@ class FragmentExerciseDetailBindingImpl : FragmentExerciseDetailBinding {
                 if (list != null) {
                     // At the last index the index is left unchanged and only a toast is shown.
                     if (intValue == list.size - 1) {
-                        ToastUtils.showToast(model.getContext(), "\u5df2\u662f\u6700\u540e\u4e00\u9898")
+                        ToastUtils.show(model.getContext(), "\u5df2\u662f\u6700\u540e\u4e00\u9898")
                     } else {
                         intValue++
                         currentIndex.value = intValue
@@ -530,7 +530,7 @@ class FragmentExerciseDetailBindingImpl : FragmentExerciseDetailBinding {
                 // At index 0 nothing moves and only a toast is shown, so the index never goes
                 // below 0 through this path.
                 if (intValue == 0) {
-                    ToastUtils.showToast(model.getContext(), "\u5df2\u662f\u7b2c\u4e00\u9898")
+                    ToastUtils.show(model.getContext(), "\u5df2\u662f\u7b2c\u4e00\u9898")
                 } else {
                     intValue--
                     currentIndex.value = intValue

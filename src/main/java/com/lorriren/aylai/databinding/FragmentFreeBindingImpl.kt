@@ -453,8 +453,8 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
         // This runs only on invalidate-all, because the value passed is the constant true and
         // never changes.
         if ((localDirtyFlags and 0x80L) != 0L) {
-            isShowValidInOnLine(boundView2, true)
-            isShowValidInOnLine(videoItem, true)
+            ViewClickBinder.isShowValidInOnLine(boundView2, true)
+            ViewClickBinder.isShowValidInOnLine(videoItem, true)
         }
 
         // Sign row: clickability, background, text and color

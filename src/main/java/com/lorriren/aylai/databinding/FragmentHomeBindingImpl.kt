@@ -378,13 +378,13 @@ class FragmentHomeBindingImpl private constructor(
         // isShowValidInOnLine setup once per invalidateAll and never on LiveData or variable
         // changes.
         if ((dirtyFlags and 0x20L) != 0L) {
-                    isShowValidInOnLine(this.constraintLayout2, true)
-                    isShowValidInOnLine(this.imageView3, true)
-                    isShowValidInOnLine(this.mboundView4, true)
-                    isShowValidInOnLine(this.mboundView6, true)
+                    ViewClickBinder.isShowValidInOnLine(this.constraintLayout2, true)
+                    ViewClickBinder.isShowValidInOnLine(this.imageView3, true)
+                    ViewClickBinder.isShowValidInOnLine(this.mboundView4, true)
+                    ViewClickBinder.isShowValidInOnLine(this.mboundView6, true)
             }
         if ((dirtyFlags and 0x25L) != 0L) {
-                    invisible(this.constraintLayout, appViewModelShowTimeTextGetValue)
+                    ViewClickBinder.setVisibleInInv(this.constraintLayout, appViewModelShowTimeTextGetValue)
             }
         if ((dirtyFlags and 0x26L) != 0L) {
                     // The count is always shown with the "次" suffix; for example a value of 3

@@ -40,7 +40,7 @@ import com.lorriren.aylai.util.CheckLoginAndVip
 import com.lorriren.aylai.util.LoginDialogConfig
 import com.lorriren.aylai.viewmodel.AppViewModel
 import com.lorriren.aylai.viewmodel.MineViewModel
-import adapter.ViewClickBinder
+import binding.ViewClickBinder
 import util.ToastUtils
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -642,12 +642,12 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             TextViewBindingAdapter.setText(textView3, viewModelOUserGetHasVipVipOpenTemplate)
         }
         if ((dirtyFlags and 0x49L) != 0L) {
-            ViewClickBinder.bindVisible(itemSearch, appViewModelShowTimeText)
+            ViewClickBinder.setVisible(itemSearch, appViewModelShowTimeText)
         }
         // 0x40 is set only by invalidateAll, so these constant bindings run once per full rebind,
         // not on data changes.
         if ((dirtyFlags and 0x40L) != 0L) {
-            isShowValidInOnLine(linearLayout, true)
+            ViewClickBinder.isShowValidInOnLine(linearLayout, true)
             TextViewBindingAdapter.setText(
                 mboundView4,
                 "Hi\uff0c\u6b22\u8fce\u6765\u5230" + mboundView4.resources.getString(com.qq.e.R.string.app_name) + "!"
@@ -656,14 +656,14 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // Passing null click variables here, when the handler is null, detaches the old listeners.
         if ((dirtyFlags and 0x50L) != 0L) {
             ViewClickBinder.bindClick(linearLayout, buyVipClick)
-            ViewClickBinder.bindOnClick(linearLayout2, loginClick)
+            ViewClickBinder.bindClick(linearLayout2, loginClick)
             ViewClickBinder.bindClick(mboundView10, searchHistoryClick)
-            ViewClickBinder.bindOnClick(mboundView13, contactClick)
-            ViewClickBinder.bindOnClick(mboundView14, feedbackClick)
-            ViewClickBinder.bindOnClick(mboundView15, policyClick)
-            ViewClickBinder.bindOnClick(mboundView16, agreementClick)
-            ViewClickBinder.bindOnClick(mboundView17, accountSettingClick)
-            ViewClickBinder.bindOnClick(mboundView18, updateClick)
+            ViewClickBinder.bindClick(mboundView13, contactClick)
+            ViewClickBinder.bindClick(mboundView14, feedbackClick)
+            ViewClickBinder.bindClick(mboundView15, policyClick)
+            ViewClickBinder.bindClick(mboundView16, agreementClick)
+            ViewClickBinder.bindClick(mboundView17, accountSettingClick)
+            ViewClickBinder.bindClick(mboundView18, updateClick)
             ViewClickBinder.bindClick(mboundView9, reviewClick)
         }
         if ((dirtyFlags and 0x4aL) != 0L) {

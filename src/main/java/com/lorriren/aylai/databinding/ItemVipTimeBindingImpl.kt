@@ -17,7 +17,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.bytedance.sdk.openadsdk.R
-import bindingadapter.ViewClickBinder
+import binding.ViewClickBinder
 
 class ItemVipTimeBindingImpl : ItemVipTimeBinding {
 

@@ -16,7 +16,7 @@ suspend fun TaskViewModel.fetchTaskData() {
 
     // 在IO线程中执行任务分配操作（避免阻塞主线程）
     val success = withContext(Dispatchers.IO) {
-        // A false result skips the toast, the sync and both state updates. After the sync,
+        // A false result skips the toast, the refresh and both state updates. After the refresh,
         // freeTimeRepositoryData must be non-null, or the later !! reads throw.
         repo.grantFreeTimeType3()
     }
@@ -27,8 +27,8 @@ suspend fun TaskViewModel.fetchTaskData() {
     // 显示成功提示消息
     ToastUtils.show(context, "获得1次搜题次数")
 
-    // 同步应用数据到ViewModel，确保UI数据最新
-    AppViewModel.sync(MyApplication.getInstance().appData)
+    // 刷新全局的 AppViewModel，确保UI数据最新
+    AppViewModel.refresh(MyApplication.getInstance().getAppViewModel())
 
     // 更新UI状态：是否有免费配额
     hasFreeQuota.value = freeTimeRepositoryData.value!!.hasFreeQuota()

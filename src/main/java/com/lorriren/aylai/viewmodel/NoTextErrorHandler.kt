@@ -1,6 +1,6 @@
 package com.lorriren.aylai.viewmodel
 
-import toast.ToastUtils
+import util.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -7,7 +7,7 @@ import com.lorriren.aylai.data.entity.OcrResult
 import com.lorriren.aylai.util.MoshiProvider
 import java.io.ByteArrayOutputStream
 import java.net.URLEncoder
-import toast.ToastUtils
+import util.ToastUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request

@@ -26,11 +26,8 @@ suspend fun TaskViewModel.resetTaskCounter() {
         // 显示提示信息，告知用户获得了1次搜题次数
         ToastUtils.show(context, "获得1次搜题次数")
 
-        // 从全局获取应用的数据实例
-        val appData = MyApplication.getInstance().appData
-
-        // 同步应用数据到ViewModel
-        AppViewModel.sync(appData)
+        // 刷新全局的 AppViewModel
+        AppViewModel.refresh(MyApplication.getInstance().getAppViewModel())
 
         // 重置计数器标志为false，表示计数器已重置
         counterReset.value = false

@@ -20,7 +20,7 @@ internal class SearchQuotaRefreshTask(private val viewModel: TaskViewModel) {
         }
         if (result) {
             ToastUtils.show(viewModel.context, "获得1次搜题次数")
-            AppViewModel.refreshUserInfo(MyApplication.instance.appHolder)
+            AppViewModel.refresh(MyApplication.getInstance().getAppViewModel())
             viewModel._noFreeTimeType2.value = false
         }
     }

@@ -15,17 +15,17 @@ import com.lorriren.aylai.viewmodel.ExamViewModel
 import entity.ExamResultEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ExamActivity : BaseActivity() {
+class ExamActivity : BaseActivity<ActivityExamBinding, ExamViewModel>() {
 
     private val viewModel by viewModel<ExamViewModel>()
     private val indexAdapter by lazy { ExamIndexAdapter(this) }
     private val answerAd by lazy { AdHelper(this, "answer_ad") }
 
-    override fun viewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun bindViewModel() {
+    override fun bindBinding() {
         (binding as ActivityExamBinding).setOnClickListener(this)
         (binding as ActivityExamBinding).viewModel = mViewModel as ExamViewModel
     }
@@ -37,7 +37,7 @@ class ExamActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (VipStatusHelper.isOperationEnabled("exam_back_ad")) MyApplication.getInstance().getSharedViewModel().showBackAd.value = true
+        if (VipStatusHelper.isOperationEnabled("exam_back_ad")) MyApplication.getInstance().getAppViewModel().showBackAd.value = true
     }
 
     override fun observeData() {

@@ -14,20 +14,20 @@ import com.lorriren.aylai.ui.dialog.ExerciseIndexDialog
 import com.lorriren.aylai.ui.fragment.ExerciseDetailFragment
 import com.lorriren.aylai.viewmodel.ExerciseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.SpHelper
+import util.SpHelper
 
-class ExerciseActivity : BaseActivity() {
+class ExerciseActivity : BaseActivity<ActivityExerciseBinding, ExerciseViewModel>() {
 
     private val viewModel by viewModel<ExerciseViewModel>()
     private val answerAd by lazy { AdHelper(this, "answer_ad") }
     private val indexDialog by lazy { ExerciseIndexDialog(onIndexSelected) }
     private val onIndexSelected: (Int) -> Unit = { (mViewModel as ExerciseViewModel).currentIndex.value = it }
 
-    override fun viewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun bindViewModel() {
+    override fun bindBinding() {
         (binding as ActivityExerciseBinding).setOnClickListener(this)
         (binding as ActivityExerciseBinding).viewModel = mViewModel as ExerciseViewModel
     }
@@ -49,7 +49,7 @@ class ExerciseActivity : BaseActivity() {
                 SpHelper.put(getContext(), "wrongNumber", wrongNumber.value!!)
             }
         }
-        if (VipStatusHelper.isOperationEnabled("exercise_back_ad")) MyApplication.getInstance().getSharedViewModel().showBackAd.value = true
+        if (VipStatusHelper.isOperationEnabled("exercise_back_ad")) MyApplication.getInstance().getAppViewModel().showBackAd.value = true
     }
 
     override fun observeData() {

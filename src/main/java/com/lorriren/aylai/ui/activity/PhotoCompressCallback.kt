@@ -1,7 +1,7 @@
 package com.lorriren.aylai.ui.activity
 
 import compress.CompressListener
-import helper.ToastUtils
+import util.ToastUtils
 import java.io.File
 
 class PhotoCompressCallback(private val activity: PhotoSearchActivity) : CompressListener {

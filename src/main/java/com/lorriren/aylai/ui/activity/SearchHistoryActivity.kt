@@ -52,7 +52,7 @@ class SearchHistoryActivity : BaseActivity<ActivitySearchHistoryBinding, SearchH
         super.onDestroy()
         //开关控制回退加广告
         if (VipStatusHelper.isAdEnabled("sear_history_back_ad")) {
-            MyApplication.instance.appViewModel.showAd.value = true
+            MyApplication.getInstance().appViewModel.showBackAd.value = true
         }
     }
 

@@ -34,7 +34,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
      * appViewModel
      */
     private val appViewModel by lazy {
-        MyApplication.instance.appViewModel
+        MyApplication.getInstance().appViewModel
     }
 
     /**

@@ -4,14 +4,17 @@ import ad.AdHelper
 import androidx.lifecycle.viewModelScope
 import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.common.util.VipStatusHelper
+import com.lorriren.aylai.databinding.ActivityTaskBinding
 import com.lorriren.aylai.ui.base.BaseActivity
 import com.lorriren.aylai.viewmodel.LoadHomeDataTask
 import com.lorriren.aylai.viewmodel.TaskViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TaskActivity : BaseActivity() {
-    override val viewModel by viewModel<TaskViewModel>()
+class TaskActivity : BaseActivity<ActivityTaskBinding, TaskViewModel>() {
+    private val viewModel by viewModel<TaskViewModel>()
+
+    override fun provideViewModel() = viewModel
 
     override fun getLayoutId() = 0
 
@@ -37,9 +40,9 @@ class TaskActivity : BaseActivity() {
 
     }
 
-    override fun observeState() {
+    override fun observeData() {
     }
-    override fun bindViews() {
+    override fun bindBinding() {
         binding.setOnClickListener(this)
         binding.viewModel = viewModel
     }

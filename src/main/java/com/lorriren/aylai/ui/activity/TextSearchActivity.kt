@@ -3,15 +3,18 @@ package com.lorriren.aylai.ui.activity
 import com.welsalia.common.topon.TopOnSearchAdHelper
 import com.welsalia.common.util.VipStatusHelper
 import com.lorriren.aylai.app.MyApplication
+import com.lorriren.aylai.databinding.ActivityTextSearchBinding
 import com.lorriren.aylai.ui.base.BaseActivity
 import com.lorriren.aylai.viewmodel.TextSearchViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TextSearchActivity : BaseActivity() {
-    override val viewModel by viewModel<TextSearchViewModel>()
+class TextSearchActivity : BaseActivity<ActivityTextSearchBinding, TextSearchViewModel>() {
+    private val viewModel by viewModel<TextSearchViewModel>()
+
+    override fun provideViewModel() = viewModel
 
     private val appViewModel by lazy {
-        MyApplication.INSTANCE.getAppViewModel()
+        MyApplication.getInstance().getAppViewModel()
     }
 
     /**
@@ -29,14 +32,14 @@ class TextSearchActivity : BaseActivity() {
         // The back ad is flagged on the shared app view model only when the "text_search_back_ad"
         // operation is enabled, so another screen can react after this one closes.
         if (VipStatusHelper.isOperationEnabled("text_search_back_ad")){
-            MyApplication.INSTANCE.getAppViewModel().showBackAd.value = true
+            MyApplication.getInstance().getAppViewModel().showBackAd.value = true
         }
     }
 
-    override fun observeState() {
+    override fun observeData() {
     }
 
-    override fun bindViews() {
+    override fun bindBinding() {
         binding.setOnClickListener(this)
         binding.viewModel = viewModel
         binding.appViewModel = appViewModel

@@ -7,18 +7,21 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorriren.aylai.app.MyApplication
 import com.lorriren.aylai.ui.adapter.ExamPageAdapter
+import com.lorriren.aylai.databinding.ActivityWrongQuestionBinding
 import com.lorriren.aylai.ui.base.BaseActivity
 import com.lorriren.aylai.ui.dialog.ExerciseIndexDialog
 import com.lorriren.aylai.ui.fragment.WrongQuestionDetailFragment
 import com.lorriren.aylai.viewmodel.LoadCurrentWrongQuestionTask
 import com.lorriren.aylai.viewmodel.LoadWrongQuestionListTask
 import com.lorriren.aylai.viewmodel.WrongQuestionViewModel
-import helper.SpHelper
+import util.SpHelper
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WrongQuestionActivity : BaseActivity() {
-    override val viewModel by viewModel<WrongQuestionViewModel>()
+class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQuestionViewModel>() {
+    private val viewModel by viewModel<WrongQuestionViewModel>()
+
+    override fun provideViewModel() = viewModel
 
     override fun init() {
         viewModel.viewModelScope.launch(block = LoadWrongQuestionListTask(viewModel))
@@ -31,11 +34,11 @@ class WrongQuestionActivity : BaseActivity() {
 
         // Same back-ad signal as other screens, gated by the "wrong_back_ad" operation switch.
         if (VipStatusHelper.isOperationEnabled("wrong_back_ad")){
-            MyApplication.INSTANCE.getAppViewModel().showBackAd.value = true
+            MyApplication.getInstance().getAppViewModel().showBackAd.value = true
         }
     }
 
-    override fun observeState() {
+    override fun observeData() {
         viewModel.wrongQuestions.observe(this){
             // Pages and tabs are built only for a non-empty list; an empty list leaves the pager
             // without an adapter.
@@ -75,7 +78,7 @@ class WrongQuestionActivity : BaseActivity() {
         viewModel.finished.observe(this) {  finish() }
     }
 
-    override fun bindViews() {
+    override fun bindBinding() {
         binding.setOnClickListener(this)
         binding.viewModel = viewModel
     }

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lorriren.aylai.ui.base.BaseActivity
 
 class ExamPageAdapter(
-    fragmentActivity: BaseActivity,
+    fragmentActivity: BaseActivity<*, *>,
     fragmentList: List<Fragment>
 ) : FragmentStateAdapter(fragmentActivity) {
 

@@ -12,7 +12,7 @@ import com.lorriren.aylai.databinding.ItemQuestionOptionBinding
 import com.lorriren.aylai.room.QuestionOption
 import com.lorriren.aylai.ui.base.BaseFragment
 
-class ExamQuestionOptionAdapter(lifecycleOwner: BaseFragment) :
+class ExamQuestionOptionAdapter(lifecycleOwner: BaseFragment<*, *>) :
     BaseQuickAdapter<QuestionOption, BaseDataBindingHolder<ItemQuestionOptionBinding>>(R.layout.item_question_option) {
 
     var isPreview = false

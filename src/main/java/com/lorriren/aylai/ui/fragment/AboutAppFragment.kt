@@ -14,18 +14,18 @@ class AboutAppFragment : BaseFragment<FragmentAboutAppBinding, AboutAppViewModel
      */
     private val viewModel: AboutAppViewModel by viewModel()
 
-    override fun onBindView() {
+    override fun bindViewModel() {
         // The fragment itself is passed as the click handler, so layout click bindings can call
         // openCourse on it.
-        mBinding.setOnClickListener(this)
-        mBinding.viewModel = mViewModel
+        binding.setOnClickListener(this)
+        binding.viewModel = mViewModel
     }
 
-    override fun onInitView()  = Unit
+    override fun initView()  = Unit
 
     override fun createViewModel() = viewModel
 
-    override fun onInitData() = Unit
+    override fun initData() = Unit
 
     // Always opens course type 10, whatever type is passed in.
     fun openCourse(courseType:Int) {

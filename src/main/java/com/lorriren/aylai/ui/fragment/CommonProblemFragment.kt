@@ -16,16 +16,16 @@ class CommonProblemFragment : BaseFragment<FragmentCommonProblemBinding, CommonP
      */
     private val adHelper by lazy { AutoNativeAdHelper(requireActivity(), "problem_native") }
 
-    override fun onBindView() {
-        mBinding.setOnClickListener(this)
-        mBinding.viewModel = mViewModel
+    override fun bindViewModel() {
+        binding.setOnClickListener(this)
+        binding.viewModel = mViewModel
     }
 
-    override fun onInitView()  = Unit
+    override fun initView()  = Unit
 
     override fun createViewModel() = viewModel
 
-    override fun onInitData() = Unit
+    override fun initData() = Unit
 
     fun openCourse(courseType: Int) {
         // The given course type is passed through unchanged, and this fragment is the launch

@@ -1,6 +1,5 @@
 package com.lorriren.aylai.ui.fragment
 
-import com.welsalia.base.arch.BaseViewModel
 import com.lorriren.aylai.databinding.FragmentRelevantPolicyBinding
 import com.lorriren.aylai.ui.activity.CourseActivity
 import com.lorriren.aylai.ui.base.BaseFragment
@@ -10,29 +9,27 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Tab screen whose layout binding forwards clicks here and reads RelevantPolicyViewModel.
  */
-class RelevantPolicyFragment : BaseFragment() {
+class RelevantPolicyFragment : BaseFragment<FragmentRelevantPolicyBinding, RelevantPolicyViewModel>() {
     private val viewModelLazy by viewModel<RelevantPolicyViewModel>()
 
-    override fun l(): BaseViewModel {
+    override fun createViewModel(): RelevantPolicyViewModel {
         return viewModelLazy
     }
 
-    override fun n() {
+    override fun initView() {
 
     }
 
-    override fun q() {
+    override fun initData() {
 
     }
 
     /**
-     * p() is cast to RelevantPolicyViewModel, which holds only because l() returns that same Koin
-     * view model.
+     * mViewModel is the Koin view model that createViewModel() returns.
      */
-    override fun r() {
-        (o() as FragmentRelevantPolicyBinding).onClickListener = this
-        (o() as FragmentRelevantPolicyBinding).viewModel =
-            p() as RelevantPolicyViewModel
+    override fun bindViewModel() {
+        binding.onClickListener = this
+        binding.viewModel = mViewModel
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.lorriren.aylai.ui.fragment
 
-import com.welsalia.base.arch.BaseViewModel
 import com.lorriren.aylai.databinding.FragmentSearchTutorialBinding
 import com.lorriren.aylai.ui.activity.CourseActivity
 import com.lorriren.aylai.ui.base.BaseFragment
@@ -11,29 +10,28 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Same pattern as RelevantPolicyFragment, backed by SearchTutorialViewModel.
  */
-class SearchTutorialFragment : BaseFragment() {
+class SearchTutorialFragment : BaseFragment<FragmentSearchTutorialBinding, SearchTutorialViewModel>() {
     private val viewModelLazy by viewModel<SearchTutorialViewModel>()
 
-    override fun l(): BaseViewModel {
+    override fun createViewModel(): SearchTutorialViewModel {
         return viewModelLazy
     }
 
-    override fun n() {
+    override fun initView() {
 
     }
 
-    override fun q() {
+    override fun initData() {
 
     }
 
     /**
-     * The casts rely on o() being the FragmentSearchTutorialBinding layout and p() being the view
-     * model from l().
+     * binding is the FragmentSearchTutorialBinding layout and mViewModel the view model from
+     * createViewModel().
      */
-    override fun r() {
-        (o() as FragmentSearchTutorialBinding).onClickListener = this
-        (o() as FragmentSearchTutorialBinding).viewModel =
-            p() as SearchTutorialViewModel
+    override fun bindViewModel() {
+        binding.onClickListener = this
+        binding.viewModel = mViewModel
     }
 
     /**

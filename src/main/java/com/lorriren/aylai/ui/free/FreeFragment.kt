@@ -58,7 +58,7 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
         // Asks the app-level view model to show a back ad when this screen is destroyed, but only
         // if that operation is enabled.
         if (VipStatusHelper.isOperationEnabled("free_back_ad")) {
-            MyApplication.getInstance().getAppViewModel().showFreeBackAd.value = true
+            MyApplication.getInstance().getAppViewModel().showBackAd.value = true
         }
     }
 
@@ -94,7 +94,7 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
 
     object FreeFragmentLauncher {// 启动辅助类
 
-        fun start(any: BaseActivity) {
+        fun start(any: BaseActivity<*, *>) {
             ActivityRouter.start(
                 ActivityRouter.with(any),
                 FreeFragment::class.java

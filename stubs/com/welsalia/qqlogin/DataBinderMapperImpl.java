@@ -1,0 +1,5 @@
+package com.welsalia.qqlogin;
+
+/** Stand-in for the binding mapper of the maker's com.welsalia.qqlogin module (not served): it has no layouts here. */
+public class DataBinderMapperImpl extends androidx.databinding.MergedDataBinderMapper {
+}
