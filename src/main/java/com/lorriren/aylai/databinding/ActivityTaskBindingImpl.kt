@@ -26,6 +26,7 @@ import com.lorriren.aylai.ui.activity.TaskLoadAction
 import com.lorriren.aylai.ui.activity.TaskRefreshAction
 import com.lorriren.aylai.ui.dialog.VipDialog
 import com.lorriren.aylai.viewmodel.TaskViewModel
+import com.lorriren.aylai.viewmodel.resetTaskCounter
 import kotlinx.coroutines.launch
 
 class ActivityTaskBindingImpl private constructor(
@@ -455,7 +456,7 @@ class ActivityTaskBindingImpl private constructor(
                     model.resetTaskCounter()
                 }
             } else {
-                WeChatLoginActivity.a.a(value)
+                WeChatLoginActivity.Launcher.start(value)
             }
         }
 

@@ -307,7 +307,7 @@ class FragmentExerciseDetailBindingImpl : FragmentExerciseDetailBinding {
             // size.
             if ((dirtyFlags and 0x264L) != 0L) {
                 val currentIndex: LiveData<Int>? = exerciseViewModel?.currentIndex
-                val examIndexEntityList: LiveData<List<ExamIndexEntity>>? = exerciseViewModel?.examIndexEntityList
+                val examIndexEntityList: LiveData<List<ExamIndexEntity>>? = exerciseViewModel?.exerciseList
                 updateLiveDataRegistration(2, currentIndex)
                 updateLiveDataRegistration(5, examIndexEntityList)
                 // A missing index unboxes to 0, so a view model with no currentIndex shows the
@@ -485,7 +485,7 @@ class FragmentExerciseDetailBindingImpl : FragmentExerciseDetailBinding {
             val index: Int? = currentIndex.value
             if (index != null) {
                 var intValue: Int = index
-                val list: List<ExamIndexEntity>? = model.examIndexEntityList.value
+                val list: List<ExamIndexEntity>? = model.exerciseList.value
                 // When the list is null, the click does nothing, even if an index exists.
                 if (list != null) {
                     // At the last index the index is left unchanged and only a toast is shown.

@@ -487,9 +487,9 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
          * the count of 14 given to mapBindings.
          */
         private val viewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(R.id.ll_task_see_video, 11)
-            put(R.id.iv_sign, 12)
-            put(R.id.tv_new, 13)
+            put(R.id.nestedScrollView2, 11)
+            put(R.id.imgBack, 12)
+            put(R.id.nativeAdView, 13)
         }
     }
 
@@ -532,7 +532,7 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
             // The dialog opens only when vipEnabled is exactly true. The click event is still
             // logged when it is false or null.
             if (MyApplication.getInstance().getAppViewModel().vipEnabled.value == true) {
-                VipDialog().showDialog(value)
+                VipDialog().show(value)
             }
         }
 
@@ -576,7 +576,7 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
                 val model = value.getViewModel() as FreeViewModel
                 model.viewModelScope.launch(block = FreeLoginTask(model, null))
             } else {
-                WeChatLoginActivity.start(value)
+                WeChatLoginActivity.Launcher.start(value)
             }
         }
 

@@ -498,7 +498,7 @@ class FragmentHomeBindingImpl private constructor(
                     "android.permission.CAMERA")
             // OpenPhotoSearch runs once both storage and camera permissions are granted; a denial
             // goes to NoOpAction and nothing happens.
-            PermissionHelper.request(value, permissions, NoOpAction.INSTANCE, OpenPhotoSearch(value))
+            PermissionHelper.request(value, permissions, NoOpAction, OpenPhotoSearch(value))
 
             return Unit
         }

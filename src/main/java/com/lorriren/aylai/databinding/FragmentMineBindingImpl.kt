@@ -57,7 +57,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         init {
             // The values are indexes into the bindings array that mapBindings fills for views with
             // ids but no binding expressions. The array size is 22, so indexes 0 to 21 are valid.
-            sViewsWithIds!!.put(R.id.divider, 19)
+            sViewsWithIds!!.put(R.id.linearLayout3, 19)
             sViewsWithIds.put(R.id.tv_version, 20)
             sViewsWithIds.put(R.id.native_ad_view, 21)
         }

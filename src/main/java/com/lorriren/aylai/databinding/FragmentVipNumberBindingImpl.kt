@@ -242,9 +242,9 @@ class FragmentVipNumberBindingImpl private constructor(component: DataBindingCom
         init {
             // The numbers are the os slots: 6 is the RecyclerView, 7 and 8 are the TextViews
             // passed to the base constructor.
-            sViewsWithIds.put(R.id.banner, 6)
-            sViewsWithIds.put(R.id.back, 7)
-            sViewsWithIds.put(R.id.tvTitle, 8)
+            sViewsWithIds.put(R.id.rv_vip, 6)
+            sViewsWithIds.put(R.id.protocol, 7)
+            sViewsWithIds.put(R.id.tv_recheck_vip, 8)
         }
     }
 

@@ -235,9 +235,9 @@ class FragmentVipTimeBindingImpl private constructor(component: DataBindingCompo
         init {
             // Values are os slots: 6 is the RecyclerView, 7 and 8 the TextViews given to the base
             // constructor.
-            sViewsWithIds.put(R.id.banner, 6)
-            sViewsWithIds.put(R.id.back, 7)
-            sViewsWithIds.put(R.id.tvTitle, 8)
+            sViewsWithIds.put(R.id.rv_vip, 6)
+            sViewsWithIds.put(R.id.protocol, 7)
+            sViewsWithIds.put(R.id.tv_recheck_vip, 8)
         }
     }
 

@@ -25,4 +25,8 @@ class FreeTimeRepository {
             getFreeTimeDao().countByType(d_2.h(), 3).coerceAtMost(3)
         }
     }
+
+    suspend fun grantFreeTimeType1(): Boolean = GrantFreeTimeType1(this)()
+
+    suspend fun grantFreeTimeType3(): Boolean = GrantFreeTimeType3(this)()
 }

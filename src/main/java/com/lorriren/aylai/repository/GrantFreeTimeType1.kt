@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GrantFreeTimeType1(private val repository: FreeTimeRepository) {
+    suspend operator fun invoke(): Boolean = grant()
+
     suspend fun grant(): Boolean {
         val isNoFreeTime = withContext(Dispatchers.IO) {
             // True only when the table holds no rows of any type, not just type 1.

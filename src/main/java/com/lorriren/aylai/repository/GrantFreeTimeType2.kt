@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GrantFreeTimeType2(private val repository: FreeTimeRepository) {
+    suspend operator fun invoke(): Boolean = grant()
+
     suspend fun grant(): Boolean {
         val isNoFreeTime = withContext(Dispatchers.IO) {
             // Counts only type-2 rows for the current d_2.h() value, so this can recur per value.

@@ -4,6 +4,8 @@ import com.google.gson.internal.d_2
 import com.lorriren.aylai.room.FreeTime
 
 class GrantFreeTimeType3(private val repository: FreeTimeRepository) {
+    suspend operator fun invoke(): Boolean = grant()
+
     suspend fun grant(): Boolean {
         // Returns whether a grant happened; no row is written once three exist.
         val hasFreeQuota = repository.hasFreeQuota()

@@ -1,6 +1,7 @@
 package com.lorriren.aylai.util
 
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
@@ -52,11 +53,39 @@ object CheckLoginAndVip {
              * This is the simple name of InstanceHolder, which dismissAfterDelay looks the
              * fragment up by.
              */
-            private val TAG = InstanceHolder::class.java.simpleName
+            val TAG = InstanceHolder::class.java.simpleName
             /**
              * Runs once the fragment's activity exists and the observers have been added.
              */
             var onReadyAction: () -> Unit = EmptyAction
+
+            /** What the next login check shows and runs. */
+            var config: LoginDialogConfig? = null
+
+            /** The shared fragment, set to show the login dialog once it is added. */
+            fun newInstance(): CheckLoginAndVipFragment {
+                onReadyAction = { InstanceHolder.getInstance().showLoginDialog() }
+                return InstanceHolder.getInstance()
+            }
+        }
+
+        /** Asks the user to sign in; signing in runs the config's onSuccess. */
+        fun showLoginDialog() {
+            val config = config ?: return dismissAfterDelay()
+            AlertDialog.Builder(requireContext())
+                .setMessage(config.message)
+                .setCancelable(config.cancelable)
+                .setPositiveButton("去登录") { _, _ ->
+                    loginObserver.launch(requireContext()) { signedIn ->
+                        if (signedIn) config.onSuccess() else config.onCancel?.invoke()
+                        dismissAfterDelay()
+                    }
+                }
+                .setNegativeButton("取消") { _, _ ->
+                    config.onCancel?.invoke()
+                    dismissAfterDelay()
+                }
+                .show()
         }
 
         override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -4,11 +4,11 @@ import com.lorriren.aylai.room.WrongQuestion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ExerciseViewModel.deleteWrongQuestion(questionId: Long) {
+suspend fun ExerciseViewModel.deleteWrongQuestion(questionId: Long) {
     // The row is identified only by the question id wrapped in the entity.
     val wrongQuestion = WrongQuestion(questionId)
     // The removal runs on IO, and the function resumes only after it finishes.
     withContext(Dispatchers.IO) {
-        repository.removeWrongQuestion(wrongQuestion)
+        getQuestionRepository().removeWrongQuestion(wrongQuestion)
     }
 }

@@ -2,6 +2,7 @@ package com.lorriren.aylai.viewmodel
 
 import com.lorriren.aylai.app.MyApplication
 import util.ToastUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,4 +36,9 @@ suspend fun TaskViewModel.fetchTaskData() {
 
     // 更新UI状态：已使用的免费次数
     usedFreeTimeCount.value = freeTimeRepositoryData.value!!.getUsedFreeTimeCount()
+}
+
+/** The video task as a launch block (TaskLoadAction). */
+class FetchTaskData(private val viewModel: TaskViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchTaskData()
 }

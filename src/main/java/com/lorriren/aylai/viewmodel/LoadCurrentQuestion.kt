@@ -1,9 +1,14 @@
 package com.lorriren.aylai.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /**
  * 加载当前题目
  */
-suspend fun ExerciseViewModel.loadCurrentQuestion() {
+fun ExerciseViewModel.loadCurrentQuestion() { viewModelScope.launch { loadCurrentQuestionNow() } }
+
+private suspend fun ExerciseViewModel.loadCurrentQuestionNow() {
     // 获取当前位置索引，如果为空则直接返回
     val index = currentIndex.value ?: return
     // 获取练习列表，如果为空则直接返回

@@ -1,13 +1,14 @@
 package com.lorriren.aylai.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import com.bumptech.glide.repackaged.com.google.common.collect.w_2
 
-internal class LoadCurrentWrongQuestionTask(private val viewModel: WrongQuestionViewModel) {
-    suspend operator fun invoke() {
+internal class LoadCurrentWrongQuestionTask(private val viewModel: WrongQuestionViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Returns quietly when the index or list is unset or the list is empty; an index past the
         // list end still throws.
-        val index = viewModel._currentIndexLive.value ?: return
-        val wrongQuestions = viewModel._wrongQuestionsLive.value ?: return
+        val index = viewModel.currentIndex.value ?: return
+        val wrongQuestions = viewModel.wrongQuestions.value ?: return
         if (wrongQuestions.isEmpty()) {
             return
         }

@@ -12,7 +12,9 @@ import entity.ExamIndexEntity
  * 将查询到的题目id组装成练习列表
  * 同时恢复最后练习位置和答题统计信息
  */
-suspend fun ExerciseViewModel.loadExerciseList() {
+fun ExerciseViewModel.loadExerciseList() { viewModelScope.launch { loadExerciseListNow() } }
+
+private suspend fun ExerciseViewModel.loadExerciseListNow() {
     // 获取问题仓库实例，用于访问题目数据
     val repo = getQuestionRepository()
 
@@ -38,7 +40,7 @@ suspend fun ExerciseViewModel.loadExerciseList() {
     // 恢复最后练习位置
     currentIndex.value = SpHelper.get(context, 0, "lastExercise")
     // 恢复答题统计信息
-    rightCount.value = SpHelper.get(context, 0, "rightNumber")
+    rightNumber.value = SpHelper.get(context, 0, "rightNumber")
     // Each stored counter and the position fall back to 0 when nothing has been saved yet.
-    wrongCount.value = SpHelper.get(context, 0, "wrongNumber")
+    wrongNumber.value = SpHelper.get(context, 0, "wrongNumber")
 }

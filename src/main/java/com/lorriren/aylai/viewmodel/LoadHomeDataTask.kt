@@ -3,11 +3,12 @@ package com.lorriren.aylai.viewmodel
 import com.lorriren.aylai.repository.NoFreeTimeType1Check
 import com.lorriren.aylai.repository.NoFreeTimeType2Check
 import com.welsalia.common.AppLoginHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoadHomeDataTask(private val viewModel: TaskViewModel) {
-    suspend operator fun invoke() {
+internal class LoadHomeDataTask(private val viewModel: TaskViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A logged-out user is marked as having no quota before any repository check runs.
         viewModel._noQuota.value = !AppLoginHelper.isLoggedIn(viewModel.context)
         // Each step rereads freeTimeRepositoryLive and asserts non-null, so the repository must

@@ -1,10 +1,12 @@
 package com.lorriren.aylai.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.ExamIndexEntity
+import entity.ExamIndexEntity
 
-private suspend fun ExamViewModel.loadIndexedItems() {
+fun ExamViewModel.loadIndexedItems() = viewModelScope.launch {
     // The query runs on IO; the result is assigned back on the calling dispatcher.
     val items = withContext(Dispatchers.IO) { repository.loadQuestionIds(examId) }
     // Positions are 1-based, so ids [a, b] become indexes 1 and 2; an empty list yields empty
@@ -12,8 +14,8 @@ private suspend fun ExamViewModel.loadIndexedItems() {
     val indexedItems = items.mapIndexed { index, id ->
         ExamIndexEntity(
             index = index + 1,
-            ids = id
+            questionId = id
         )
     }
-    indexes.value = indexedItems
+    examList.value = indexedItems
 }

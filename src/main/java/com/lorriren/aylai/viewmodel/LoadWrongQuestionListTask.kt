@@ -3,11 +3,12 @@ package com.lorriren.aylai.viewmodel
 import com.lorriren.aylai.repository.FetchWrongQuestionsContinuation
 import entity.ExamIndexEntity
 import util.SpHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoadWrongQuestionListTask(private val viewModel: WrongQuestionViewModel) {
-    suspend operator fun invoke() {
+internal class LoadWrongQuestionListTask(private val viewModel: WrongQuestionViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.questionRepositoryLive.value
         val wrongQuestions = withContext(Dispatchers.IO) {
             FetchWrongQuestionsContinuation(repository!!)()
@@ -19,10 +20,10 @@ internal class LoadWrongQuestionListTask(private val viewModel: WrongQuestionVie
                 index, q ->
             entityList.add(ExamIndexEntity(index + 1, q.questionId))
         }
-        viewModel._wrongQuestionsLive.value = entityList
+        viewModel.wrongQuestions.value = entityList
 
         viewModel._hasWrongQuestions.value = entityList.isNotEmpty()
-        // The restored index defaults to 0 and is not checked against the new list size.
-        viewModel._currentIndexLive.value = SpHelper.getInt(viewModel.getAppContext(), 0, "lastWrongQuestion")
+        // The restored index defaults to 0; one past the end of a list that has shrunk since starts over at 0.
+        viewModel.currentIndex.value = SpHelper.getInt(viewModel.getContext(), 0, "lastWrongQuestion").takeIf { it < entityList.size } ?: 0
     }
 }

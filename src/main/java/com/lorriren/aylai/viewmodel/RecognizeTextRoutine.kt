@@ -13,6 +13,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Posts loading=true first so the UI shows progress for the whole request; the call blocks, so it
@@ -32,7 +36,7 @@ private suspend fun CropPhotoViewModel.recognizeTextRoutine(bitmap: Bitmap, bdAc
     val paramValue = "image=" + URLEncoder.encode(imageStr, "UTF-8")
     val body = RequestBody.create(mediaType, paramValue)
     val request: Request = Request.Builder()
-        .url("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic?access_token=$bdAccessToken")
+        .url("${OcrServer.baseUrl}/rest/2.0/ocr/v1/general_basic?access_token=$bdAccessToken")
         .method("POST", body)
         .addHeader("Content-Type", "application/x-www-form-urlencoded")
         .addHeader("Accept", "application/json")
@@ -69,9 +73,19 @@ private suspend fun CropPhotoViewModel.recognizeTextRoutine(bitmap: Bitmap, bdAc
         w_2.a("formatResult =$formatResult")
         recognizedText.postValue(formatResult)
     } else {
-        // 此 lambda 只被创建，并未被调用
-        {
+        // 未识别到文字：在主线程提示
+        withContext(Dispatchers.Main) {
             ToastUtils.show(context, "未识别到文字，请重新裁剪图片")
         }
     }
+}
+
+/** The recognition as the launch block the crop screen's binding starts. */
+class RecognizeTextRoutine(
+    private val model: CropPhotoViewModel,
+    private val bitmap: Bitmap,
+    private val bdAccessToken: String,
+    continuation: Continuation<*>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.recognizeTextRoutine(bitmap, bdAccessToken)
 }

@@ -7,6 +7,6 @@ suspend fun ExerciseViewModel.refreshAnswerStatus(list: List<ExamIndexEntity>) {
     list.forEach {
         val q = getQuestionRepository().getQuestion(it.questionId)
         // Questions are fetched one at a time, so statuses fill in list order.
-        it.answerStatus.value = q.answerStatus
+        it.state.value = q.answerStatus
     }
 }

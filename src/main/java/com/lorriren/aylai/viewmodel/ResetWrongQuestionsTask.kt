@@ -2,11 +2,12 @@ package com.lorriren.aylai.viewmodel
 
 import com.lorriren.aylai.repository.ClearWrongQuestions
 import com.lorriren.aylai.repository.DeleteWrongQuestionsAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ResetWrongQuestionsTask(private val viewModel: WrongQuestionViewModel) {
-    suspend operator fun invoke() {
+internal class ResetWrongQuestionsTask(private val viewModel: WrongQuestionViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The resetting flag is raised before clearing and is never lowered here.
         viewModel._resetting.value = true
         val repository = viewModel.questionRepositoryLive.value
@@ -19,5 +20,7 @@ internal class ResetWrongQuestionsTask(private val viewModel: WrongQuestionViewM
         withContext(Dispatchers.IO) {
             DeleteWrongQuestionsAction(repository2!!)()
         }
+        // Nothing is left to review: the screen closes and the saved position resets.
+        viewModel.finished.value = true
     }
 }

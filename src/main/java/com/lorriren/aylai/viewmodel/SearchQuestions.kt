@@ -1,5 +1,7 @@
 package com.lorriren.aylai.viewmodel
 
+import com.lorriren.aylai.repository.insertSearchHistory
+import com.lorriren.aylai.repository.searchQuestionsBlock
 import com.lorriren.aylai.room.SearchHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ class CropResultCallback(private val activity: CropPhotoActivity) : (Boolean) ->
         // control.
         if (value) {
             FreeFragment.showBack = true
-            FreeFragment.start(activity)
+            FreeFragment.FreeFragmentLauncher.start(activity)
         }
     }
 }

@@ -12,6 +12,7 @@ import com.lorriren.aylai.ui.dialog.ExamResultDialog
 import com.lorriren.aylai.ui.dialog.ExamTipDialog
 import com.lorriren.aylai.util.set
 import com.lorriren.aylai.viewmodel.ExamViewModel
+import com.lorriren.aylai.viewmodel.loadIndexedItems
 import entity.ExamResultEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -51,16 +52,16 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExamViewModel>() {
             (binding as ActivityExamBinding).vpExam.setCurrentItem(it, false)
             if (it == 0) return@Observer
             // an ad is shown after every fifth question
-            if (it % 5 == 0) AdHelper.act(answerAd, NoOpUnitAction.instance)
+            if (it % 5 == 0) AdHelper.act(answerAd, NoOpUnitAction)
         })
-        (mViewModel as ExamViewModel).showFinishTip.observe(this, Observer { if (it) ExamTipDialog(2, ExamReloadAction(this)).show(this) })
+        (mViewModel as ExamViewModel).isOver.observe(this, Observer { if (it) ExamTipDialog(2, ExamReloadAction(this)).show(this) })
         (mViewModel as ExamViewModel).showResult.observe(this, Observer {
             if (!it) return@Observer
 
             val model = mViewModel as ExamViewModel
             val list = model.examList.value!!
-            val correctCount = list.count { it.answerState.value == 2 }
-            val fraction = list.count { it.answerState.value == 2 } * (model.totalScore / model.questionCount)
+            val correctCount = list.count { it.state.value == 2 }
+            val fraction = list.count { it.state.value == 2 } * (model.totalScore / model.questionCount)
 
             val examResultEntity = ExamResultEntity(
                 correctCount,

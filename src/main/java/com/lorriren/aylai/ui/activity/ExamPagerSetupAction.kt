@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.lorriren.aylai.databinding.ActivityExamBinding
 import com.lorriren.aylai.ui.adapter.ExamPageAdapter
 import com.lorriren.aylai.ui.fragment.ExamQuestionFragment
-import x5.ExamIndexEntity
+import entity.ExamIndexEntity
 
 /**
  * Builds one question page per entity when quota was consumed, otherwise closes the exam.

@@ -13,6 +13,8 @@ import com.lorriren.aylai.ui.base.BaseActivity
 import com.lorriren.aylai.ui.dialog.ExerciseIndexDialog
 import com.lorriren.aylai.ui.fragment.ExerciseDetailFragment
 import com.lorriren.aylai.viewmodel.ExerciseViewModel
+import com.lorriren.aylai.viewmodel.loadCurrentQuestion
+import com.lorriren.aylai.viewmodel.loadExerciseList
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.SpHelper
 
@@ -20,7 +22,7 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, ExerciseViewModel
 
     private val viewModel by viewModel<ExerciseViewModel>()
     private val answerAd by lazy { AdHelper(this, "answer_ad") }
-    private val indexDialog by lazy { ExerciseIndexDialog(onIndexSelected) }
+    val indexDialog by lazy { ExerciseIndexDialog(onIndexSelected) }
     private val onIndexSelected: (Int) -> Unit = { (mViewModel as ExerciseViewModel).currentIndex.value = it }
 
     override fun provideViewModel(): BaseViewModel {
@@ -73,7 +75,7 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, ExerciseViewModel
         (mViewModel as ExerciseViewModel).finishExercise.observe(this, Observer { finish() })
         (mViewModel as ExerciseViewModel).showAd.observe(this, Observer {
             if (it) {
-                AdHelper.act(answerAd, SilentUnitAction.instance)
+                AdHelper.act(answerAd, SilentUnitAction)
                 (mViewModel as ExerciseViewModel).showAd.value = false
             }
         })

@@ -57,7 +57,7 @@ class SearchHistoryActivity : BaseActivity<ActivitySearchHistoryBinding, SearchH
     }
 
     override fun observeData() {
-        viewModel.historyList.observe(this) {
+        viewModel.searchHistory.observe(this) {
             // An empty list is ignored, so the adapter keeps whatever it last showed and no empty
             // state is pushed.
             if (it.isNotEmpty()) {

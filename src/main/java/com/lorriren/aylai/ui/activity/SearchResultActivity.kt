@@ -76,7 +76,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
     override fun init() {
         // The keyword must be set before recognitionQuestion runs, because that call searches with
         // it.
-        viewModel.keyword = keyword
+        viewModel.query = keyword
         //识别问题
         viewModel.recognitionQuestion()
         binding.rvResult.adapter = adapter
@@ -91,7 +91,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
     }
 
     override fun observeData() {
-        viewModel.resultList.observe(this) {
+        viewModel.searchResults.observe(this) {
             // The count is reduced on each non-empty emission, so a repeated emission also reduces
             // it again.
             if (it.isNotEmpty()) {

@@ -79,6 +79,8 @@ class SplashActivity : AhzySplashActivity() {
         seekBar.isEnabled = false // 禁止用户交互
         seekBar.max = 100
         seekBar.progress = 0
+        // Fills the bar quickly while the splash ad runs; the timer below is the fallback.
+        lifecycleScope.launch { SplashProgressCoroutine(this@SplashActivity).execute() }
 
         // 启动进度条倒计时
         lifecycleScope.launch {

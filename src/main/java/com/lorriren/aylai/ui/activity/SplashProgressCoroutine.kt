@@ -9,9 +9,9 @@ class SplashProgressCoroutine(
     suspend fun execute() {
         // Stops once the ad finishes or progress reaches 100; at 50 ms per step a full run takes
         // about 5 seconds.
-        while (!activity.adFinished && activity.seekBar.progress < 100) {
+        while (!activity.isAdFinished && activity.seekBar.progress < 100) {
             // Also stops early when progress equals splashDuration while the ad is still running.
-            if (activity.seekBar.progress == activity.splashDuration && !activity.adFinished) {
+            if (activity.seekBar.progress == activity.splashDuration && !activity.isAdFinished) {
                 break
             }
 

@@ -31,8 +31,8 @@ class TaskActivity : BaseActivity<ActivityTaskBinding, TaskViewModel>() {
         viewModel.viewModelScope.launch(block = LoadHomeDataTask(viewModel))
 
 
-        // Throws if showNativeAd has no value yet; the native ad loads only when the flag is true.
-        if ( viewModel.showNativeAd.value!!){
+        // The native ad loads only when the flag is true.
+        if ( viewModel.showNativeAd){
             binding.nativeAdView.let {
                 adHelper.loadAndShow("your_topon_placement_id",it)
             }
@@ -47,7 +47,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding, TaskViewModel>() {
         binding.viewModel = viewModel
     }
 
-    val topOnHelper by lazy {
+    val topOnHelper = lazy {
         TopOnAdHelper(this)
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lorriren.aylai.R
 import com.lorriren.aylai.databinding.ItemExamIndexBinding
 import com.lorriren.aylai.ui.activity.ExamActivity
-import com.lorriren.aylai.ui.activity.StateObserver
+import com.lorriren.aylai.ui.activity.SwitchedObserver
 
 import entity.ExamIndexEntity
 
@@ -26,7 +26,7 @@ class ExamIndexAdapter(lifecycleOwner: ExamActivity) :
             // destroyed.
             item.state.observe(
                 lifecycleOwner,
-                StateObserver(
+                SwitchedObserver(
                     RecognizingTextSetter(it), 1
                 )
             )

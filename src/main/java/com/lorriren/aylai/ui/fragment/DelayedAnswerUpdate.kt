@@ -8,7 +8,7 @@ suspend fun ExamQuestionFragment.delayedAnswerUpdate(answer: Int) {
     delay(1000)
     val viewModel = viewModel.value
     // Returns without changes if the question list or the current index is not set yet.
-    val questions = viewModel.questions.value ?: return
+    val questions = viewModel.examList.value ?: return
     val index = viewModel.currentIndex.value ?: return
     questions[index].state.value = answer
 

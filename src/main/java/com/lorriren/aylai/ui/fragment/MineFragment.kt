@@ -19,7 +19,7 @@ class MineFragment : AhzyMineFragment() {
     private val mineViewModel by lazy {
         mineViewModelLazy
     }
-    private val appViewModel by lazy { MyApplication.getInstance().getAppViewModel() }
+    val appViewModel by lazy { MyApplication.getInstance().getAppViewModel() }
 
     /**
      * Resolved on first use, so it must not be read before the base class has inflated the layout

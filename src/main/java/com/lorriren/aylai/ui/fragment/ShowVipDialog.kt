@@ -7,6 +7,6 @@ import com.lorriren.aylai.ui.dialog.VipDialog
  */
 class ShowVipDialog(val mineFragment: MineFragment) : Function0<Unit> {
     override fun invoke() {
-        VipDialog().m(mineFragment)
+        VipDialog().show(mineFragment)
     }
 }

@@ -20,10 +20,10 @@ class VipNumberFragment : AhzyVipFragment() {
      */
     var callback: () -> Unit = {}
 
-    private val viewModelLazy by viewModel<VipNumberViewModel>()
+    val viewModelLazy = viewModel<VipNumberViewModel>()
 
     override fun l(): BaseViewModel {
-        return viewModelLazy
+        return viewModelLazy.value
     }
 
     /**
@@ -80,7 +80,7 @@ class VipNumberFragment : AhzyVipFragment() {
     }
 
     private val vipViewModel by lazy {
-        viewModelLazy
+        viewModelLazy.value
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

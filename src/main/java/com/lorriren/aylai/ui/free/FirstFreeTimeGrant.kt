@@ -17,7 +17,7 @@ internal suspend fun FreeViewModel.grantFirstFreeTime() {
     // Only a true result shows the toast and refreshes. On false, rewardGranted keeps its current
     // value.
     val success = withContext(Dispatchers.IO) {
-        com.lorriren.aylai.repository.GrantFreeTimeType1()
+        com.lorriren.aylai.repository.GrantFreeTimeType1(repo)()
     }
     if (success) {
         ToastUtils.show(context, "获得1次搜题次数")

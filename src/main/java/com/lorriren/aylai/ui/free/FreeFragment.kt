@@ -33,7 +33,7 @@ class FreeFragment : BaseFragment<FragmentFreeBinding, FreeViewModel>() {
     private val viewModel: FreeViewModel by viewModel()
 
     // 懒加载广告等工具类
-    private val activityAdHelper by lazy { com.welsalia.common.topon.TopOnAdHelper(requireActivity()) }
+    val activityAdHelper = lazy { com.welsalia.common.topon.TopOnAdHelper(requireActivity()) }
     /**
      * Created lazily because requireActivity() only works once the fragment is attached.
      */

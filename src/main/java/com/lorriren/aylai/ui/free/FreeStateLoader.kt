@@ -18,7 +18,7 @@ internal suspend fun FreeViewModel.loadFreeState() {
     // The grant runs on the IO dispatcher. A false result returns early, so no toast, global
     // refresh or state reload happens.
     val isFirstFree = withContext(Dispatchers.IO) {
-        com.lorriren.aylai.repository.GrantFreeTimeType3()
+        com.lorriren.aylai.repository.GrantFreeTimeType3(repo)()
     }
     if (!isFirstFree) return
 

@@ -28,5 +28,16 @@ class FreeViewModel(app: Application) : AhzyViewModel(app) {
 
     // 延迟初始化
     val taskRewardAdEnabled: Boolean by lazy { VipStatusHelper.isOperationEnabled("task_reward_ad") }
+    @get:JvmName("repository")
     val repository: FreeTimeRepository by lazy { FreeTimeRepository() }
+
+    fun getRepository() = repository
+
+    // The binding's names for the same states (the task screen's names in TaskViewModel)
+    val vipIsValid get() = loadingState
+    val loginIsValid get() = rewardGranted
+    val signIsValid get() = errorState
+    val adIsValid get() = adShown
+    val adNumber get() = progressValue
+    val rewardAdEnabled = MutableLiveData(taskRewardAdEnabled)
 }

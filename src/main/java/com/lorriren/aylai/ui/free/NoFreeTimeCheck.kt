@@ -21,12 +21,12 @@ internal suspend fun FreeViewModel.checkNoFreeTime() {
     // The two IO checks run one after another, not in parallel. errorState is always written
     // before rewardGranted.
     errorState.value = withContext(Dispatchers.IO) {
-        com.lorriren.aylai.repository.NoFreeTimeType2Check()
+        com.lorriren.aylai.repository.NoFreeTimeType2Check(repo)()
     }
 
     val repo2 = getRepository()
     rewardGranted.value = withContext(Dispatchers.IO) {
-        com.lorriren.aylai.repository.NoFreeTimeType1Check()
+        com.lorriren.aylai.repository.NoFreeTimeType1Check(repo2)()
     }
 
     val repo3 = getRepository()

@@ -17,7 +17,7 @@ internal suspend fun FreeViewModel.grantSecondFreeTime() {
     // Only a true result shows the toast and refreshes. On false, errorState keeps its current
     // value.
     val success = withContext(Dispatchers.IO) {
-        com.lorriren.aylai.repository.GrantFreeTimeType2()
+        com.lorriren.aylai.repository.GrantFreeTimeType2(repo)()
     }
     if (success) {
         ToastUtils.show(context, "获得1次搜题次数")

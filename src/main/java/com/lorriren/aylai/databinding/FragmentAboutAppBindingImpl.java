@@ -1,0 +1,102 @@
+package com.lorriren.aylai.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Each entry (slots 1 on) opens its course through onClickListener.openCourse. */
+public class FragmentAboutAppBindingImpl extends FragmentAboutAppBinding {
+
+    /** The course type of each entry, in slot order. */
+    private static final int[] COURSES = {10};
+    private final View[] entries = new View[COURSES.length];
+    private long mDirtyFlags = -1L;
+
+    public FragmentAboutAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, COURSES.length + 1, null, null));
+    }
+
+    private FragmentAboutAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        for (int i = 0; i < entries.length; i++) {
+            entries[i] = (View) bindings[i + 1];
+            entries[i].setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (12 == variableId) {
+            setOnClickListener((com.lorriren.aylai.ui.fragment.AboutAppFragment) variable);
+        } else if (17 == variableId) {
+            setViewModel((com.lorriren.aylai.viewmodel.AboutAppViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable com.lorriren.aylai.ui.fragment.AboutAppFragment OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    /** No expression reads the view model, so setting it needs no rebind. */
+    @Override
+    public void setViewModel(@Nullable com.lorriren.aylai.viewmodel.AboutAppViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final com.lorriren.aylai.ui.fragment.AboutAppFragment onClickListener = mOnClickListener;
+        if ((dirtyFlags & 0x5L) != 0) {
+            for (int i = 0; i < entries.length; i++) {
+                final int course = COURSES[i];
+                Function0<Unit> click = onClickListener == null ? null : () -> {
+                    onClickListener.openCourse(course);
+                    return Unit.INSTANCE;
+                };
+                binding.ViewClickBinder.bindClick(entries[i], click);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorriren.aylai.repository
+
+import com.lorriren.aylai.room.WrongQuestion
+
+class FetchWrongQuestionsContinuation(private val repository: QuestionRepository) {
+    suspend operator fun invoke(): List<WrongQuestion>? = repository.getQuestionDao().getWrongQuestions()
+}

@@ -1,0 +1,58 @@
+package com.lorriren.aylai.ui.dialog
+
+import androidx.appcompat.app.AppCompatActivity
+import com.lorriren.aylai.databinding.FragmentVipNumberBinding
+import com.lorriren.aylai.ui.fragment.VipNumberFragment
+import com.lorriren.aylai.ui.fragment.findText
+import com.lorriren.aylai.ui.fragment.idle
+import com.welsalia.common.AppLoginHelper
+import com.welsalia.common.data.bean.User
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class VipDialogTest {
+
+    @After
+    fun tearDown() = org.koin.core.context.stopKoin()
+
+    private fun toastAfter(click: () -> Unit): String? {
+        ShadowToast.reset()
+        click()
+        repeat(100) {
+            idle()
+            ShadowToast.getTextOfLatestToast()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun aPurchaseThroughEitherChannelEndsUnpaidAndVipStaysOff() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AppLoginHelper.setUser(activity, User("微信用户", null))
+        val dialog = VipDialog()
+        dialog.show(activity)
+        idle()
+        val page = dialog.childFragmentManager.findFragmentByTag("f0") as VipNumberFragment
+        val root = page.requireView()
+        assertEquals(3, (page.e() as FragmentVipNumberBinding).rvVip.adapter?.itemCount)
+        findText(root, "500次")!!.performClick()
+        assertTrue(page.viewModelLazy.value.goods.value!![1].select.get())
+
+        assertEquals("支付未完成：用户取消", toastAfter { findText(root, "立即开通")!!.performClick() })
+        assertFalse(AppLoginHelper.isVip(activity))
+
+        (findText(root, "微信支付")!!.parent as android.view.View).performClick()
+        assertEquals("微信不可用，支付未完成", toastAfter { findText(root, "立即开通")!!.performClick() })
+        assertFalse(AppLoginHelper.isVip(activity))
+        assertTrue(dialog.isAdded)
+    }
+}
