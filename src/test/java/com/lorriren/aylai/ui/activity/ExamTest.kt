@@ -39,7 +39,7 @@ class ExamTest {
         throw AssertionError("condition not met")
     }
 
-    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)
+    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)!!
 
     private fun clickInDialog(id: Int) {
         dialogText(id).performClick()
@@ -57,7 +57,7 @@ class ExamTest {
 
     private fun currentPage() = activity.supportFragmentManager.fragments
         .filterIsInstance<ExamQuestionFragment>().singleOrNull { it.isResumed }
-        ?.takeIf { (it.getViewModel() as ExamQuestionViewModel?)?.question?.value != null }
+        ?.takeIf { (it.view?.findViewById<RecyclerView>(R.id.rvOption)?.childCount ?: 0) > 0 }
 
     /** Taps a right or a wrong option of the question on screen and waits for the answer to count. */
     private fun answer(right: Boolean) {
@@ -65,7 +65,7 @@ class ExamTest {
         val page = currentPage()!!
         val question = (page.getViewModel() as ExamQuestionViewModel).question.value!!
         val position = question.options.indexOfFirst { question.answer.contains(it.option) == right }
-        val options = page.requireView().findViewById<RecyclerView>(R.id.rvOption)
+        val options = page.requireView().findViewById<RecyclerView>(R.id.rvOption)!!
         options.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle(1000)
         assertEquals(if (right) 2 else 3, model.examList.value!![index].state.value)
@@ -78,7 +78,7 @@ class ExamTest {
         assertEquals(20, count)
         for (i in 0 until count) {
             waitUntil { currentPage() != null && model.currentIndex.value == i }
-            answer(right = i != 3 && i != 11)
+            answer(right = i != 1 && i != 9)
         }
         waitUntil { model.showResult.value == true }
         assertEquals("得分 90", dialogText(R.id.tv_score).text)
@@ -93,20 +93,20 @@ class ExamTest {
     @Test
     fun runningOutOfTimeIsWrongAndThreeWrongAnswersEndTheExam() {
         startExam()
-        // The first question is left alone: after 30 seconds it counts as wrong and the next one shows.
-        idle(29_000)
+        // The first question is left alone: when its time runs out it counts as wrong and the next one shows.
+        val left = (currentPage()!!.getViewModel() as ExamQuestionViewModel).countdown.value!!
+        idle(left * 1000L - 500)
         assertEquals(0, model.currentIndex.value)
-        idle(2_000)
+        assertEquals(0, model.examList.value!![0].state.value)
+        idle(1_600)
         assertEquals(3, model.examList.value!![0].state.value)
         waitUntil { currentPage() != null && model.currentIndex.value == 1 }
 
-        answer(right = true)
+        answer(right = false)
         waitUntil { currentPage() != null && model.currentIndex.value == 2 }
         answer(right = false)
-        waitUntil { currentPage() != null && model.currentIndex.value == 3 }
-        answer(right = false)
         assertEquals(true, model.isOver.value)
-        assertEquals(3, model.currentIndex.value)
+        assertEquals(2, model.currentIndex.value)
         assertEquals(activity.getString(R.string.exam_tip_finish), dialogText(R.id.tv_content).text)
 
         // Sitting it again starts over from the first question with nothing answered.

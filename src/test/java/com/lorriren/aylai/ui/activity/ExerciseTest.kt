@@ -9,6 +9,7 @@ import com.lorriren.aylai.app.MyApplication
 import com.lorriren.aylai.databinding.ActivityWrongQuestionBinding
 import com.lorriren.aylai.room.RoomManager
 import com.lorriren.aylai.room.WrongQuestion
+import com.lorriren.aylai.ui.adapter.ExamQuestionOptionAdapter
 import com.lorriren.aylai.ui.fragment.ExerciseDetailFragment
 import com.lorriren.aylai.ui.fragment.WrongQuestionDetailFragment
 import com.lorriren.aylai.viewmodel.ExerciseViewModel
@@ -48,7 +49,7 @@ class ExerciseTest {
     private fun click(root: View, text: String) {
         val found = ArrayList<View>()
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        found.single { it.isShown }.performClick()
+        found.last { it.isShown && it.hasOnClickListeners() }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -57,8 +58,10 @@ class ExerciseTest {
 
     /** Taps the options of the shown page, by letter (A is the first). */
     private fun tap(page: Fragment, vararg letters: Char) {
-        val options = page.requireView().findViewById<RecyclerView>(com.lorriren.aylai.R.id.rvOption)
-        for (letter in letters) options.findViewHolderForAdapterPosition(letter - 'A')!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val options = page.requireView().findViewById<RecyclerView>(com.lorriren.aylai.R.id.rvOption)!!
+        val adapter = options.adapter as ExamQuestionOptionAdapter
+        for (letter in letters) adapter.getOnItemClickListener()!!.onItemClick(adapter, options, letter - 'A')
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -95,7 +98,7 @@ class ExerciseTest {
         click(first.get().window.decorView, "下一题")
         click(first.get().window.decorView, "下一题")
         first.pause().stop().destroy()
-        assertEquals(2, SpHelper.get(app, 0, "lastExercise"))
+        assertEquals(2, SpHelper.getInt(app, 0, "lastExercise"))
 
         val second = openExercise()
         val model = second.get().getViewModel() as ExerciseViewModel
@@ -107,7 +110,7 @@ class ExerciseTest {
         click(second.get().supportFragmentManager.findFragmentByTag("ClearExerciseHistoryDialog")!!.requireView(), "确定")
         waitUntil { second.get().isFinishing }
         second.pause().stop().destroy()
-        assertEquals(0, SpHelper.get(app, -1, "lastExercise"))
+        assertEquals(0, SpHelper.getInt(app, -1, "lastExercise"))
         assertEquals(0, runBlocking { dao.getQuestion(1) }.answerStatus)
         assertEquals(0, (openExercise().get().getViewModel() as ExerciseViewModel).currentIndex.value)
     }

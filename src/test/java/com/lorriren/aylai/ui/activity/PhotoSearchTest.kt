@@ -20,12 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoSearchTest {
 
     private val app get() = MyApplication.getInstance().appViewModel
@@ -55,7 +53,7 @@ class PhotoSearchTest {
     private fun shootAndCrop(): CropPhotoActivity {
         val photo = Robolectric.buildActivity(PhotoSearchActivity::class.java).setup().get()
         waitFor { (photo.ready && app.accessToken.isNotEmpty() && app.leftSearchTime.value != null).takeIf { it } }
-        photo.findViewById<View>(R.id.v_take).performClick()
+        photo.findViewById<View>(R.id.v_take)!!.performClick()
         val crop = waitFor { shadowOf(photo).nextStartedActivity }
         assertEquals(CropPhotoActivity::class.java.name, crop.component!!.className)
         assertTrue(photo.isFinishing)
@@ -65,7 +63,7 @@ class PhotoSearchTest {
     @Test
     fun photoInResultsOut() {
         val crop = shootAndCrop()
-        crop.findViewById<View>(R.id.iv_recognize).performClick()
+        crop.findViewById<View>(R.id.iv_recognize)!!.performClick()
         val result = waitFor { shadowOf(crop).nextStartedActivity }
         assertEquals(SearchResultActivity::class.java.name, result.component!!.className)
         assertEquals("驾驶机动车在高", result.getStringExtra("keyword"))
@@ -75,7 +73,7 @@ class PhotoSearchTest {
     fun noSearchesLeftOffersFreeSearches() {
         val crop = shootAndCrop()
         app.leftSearchTime.value = 0
-        crop.findViewById<View>(R.id.iv_recognize).performClick()
+        crop.findViewById<View>(R.id.iv_recognize)!!.performClick()
         val dialog = waitFor { crop.supportFragmentManager.findFragmentByTag("CommonTipDialog") as CommonTipDialog? }
         dialog.confirm()
         val next: Intent = waitFor { shadowOf(crop).nextStartedActivity }
@@ -87,7 +85,7 @@ class PhotoSearchTest {
     fun refusedRecognitionSaysNoText() {
         val crop = shootAndCrop()
         app.accessToken = "expired"
-        crop.findViewById<View>(R.id.iv_recognize).performClick()
+        crop.findViewById<View>(R.id.iv_recognize)!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() }
         assertEquals("未识别到文字，请重新裁剪图片", ShadowToast.getTextOfLatestToast())
         assertFalse(crop.getViewModel().loading.value!!)

@@ -22,10 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import util.SpHelper
 import java.time.Duration
 
+/** On a phone-sized screen, where the home page's info tabs get room to show. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
 class StartAndHomeTest {
     private val app get() = MyApplication.getInstance()
 
@@ -74,22 +77,22 @@ class StartAndHomeTest {
         val dialog = openMain().supportFragmentManager.findFragmentByTag(WelfareDialog.TAG) as WelfareDialog
         DataBindingUtil.getBinding<DialogWelfareBinding>(dialog.requireView())!!.textView6.performClick()
         settle { app.getAppViewModel().leftSearchTime.value == 6 }
-        assertEquals(6, SpHelper.get(app, 0, "searchCount"))
+        assertEquals(6, SpHelper.getInt(app, 0, "searchCount"))
         assertEquals(6, app.getAppViewModel().leftSearchTime.value)
         assertNull(dialog.dialog)
 
         assertNull(openMain().supportFragmentManager.findFragmentByTag(WelfareDialog.TAG))
-        assertEquals(6, SpHelper.get(app, 0, "searchCount"))
+        assertEquals(6, SpHelper.getInt(app, 0, "searchCount"))
     }
 
     @Test
     fun anInfoTabOpensItsCourse() {
         val main = openMain()
         DataBindingUtil.getBinding<FragmentHomeBinding>(home(main)!!.requireView())!!.vpFragment.currentItem = 2
-        settle { main.supportFragmentManager.fragments.any { it is RelevantPolicyFragment && it.isResumed } }
+        val entry = { (main.supportFragmentManager.fragments.filterIsInstance<RelevantPolicyFragment>().firstOrNull()?.view as ViewGroup?)?.getChildAt(1) }
+        settle { entry()?.hasOnClickListeners() == true }
         startedIntents()
-        val policy = main.supportFragmentManager.fragments.filterIsInstance<RelevantPolicyFragment>().single()
-        (policy.requireView() as ViewGroup).getChildAt(1).performClick()
+        entry()!!.performClick()
         val intent = startedIntents().single()
         assertEquals(CourseActivity::class.java.name, intent.component?.className)
         assertEquals(7, intent.getIntExtra(CourseActivity.COURSE_TYPE, -1))

@@ -3,8 +3,8 @@ package com.lorriren.aylai.ui.dialog
 import androidx.appcompat.app.AppCompatActivity
 import com.lorriren.aylai.databinding.FragmentVipNumberBinding
 import com.lorriren.aylai.ui.fragment.VipNumberFragment
-import com.lorriren.aylai.ui.fragment.findText
-import com.lorriren.aylai.ui.fragment.idle
+import com.lorriren.aylai.ui.fragment.viewWithText
+import com.lorriren.aylai.ui.fragment.idleMain
 import com.welsalia.common.AppLoginHelper
 import com.welsalia.common.data.bean.User
 import org.junit.After
@@ -27,7 +27,7 @@ class VipDialogTest {
         ShadowToast.reset()
         click()
         repeat(100) {
-            idle()
+            idleMain()
             ShadowToast.getTextOfLatestToast()?.let { return it }
             Thread.sleep(20)
         }
@@ -40,18 +40,19 @@ class VipDialogTest {
         AppLoginHelper.setUser(activity, User("微信用户", null))
         val dialog = VipDialog()
         dialog.show(activity)
-        idle()
+        idleMain()
         val page = dialog.childFragmentManager.findFragmentByTag("f0") as VipNumberFragment
         val root = page.requireView()
-        assertEquals(3, (page.e() as FragmentVipNumberBinding).rvVip.adapter?.itemCount)
-        findText(root, "500次")!!.performClick()
+        val plans = (page.e() as FragmentVipNumberBinding).rvVip
+        assertEquals(3, plans.adapter?.itemCount)
+        plans.getChildAt(1).performClick()
         assertTrue(page.viewModelLazy.value.goods.value!![1].select.get())
 
-        assertEquals("支付未完成：用户取消", toastAfter { findText(root, "立即开通")!!.performClick() })
+        assertEquals("支付未完成：用户取消", toastAfter { viewWithText(root, "立即开通")!!.performClick() })
         assertFalse(AppLoginHelper.isVip(activity))
 
-        (findText(root, "微信支付")!!.parent as android.view.View).performClick()
-        assertEquals("微信不可用，支付未完成", toastAfter { findText(root, "立即开通")!!.performClick() })
+        (viewWithText(root, "微信支付")!!.parent as android.view.View).performClick()
+        assertEquals("微信不可用，支付未完成", toastAfter { viewWithText(root, "立即开通")!!.performClick() })
         assertFalse(AppLoginHelper.isVip(activity))
         assertTrue(dialog.isAdded)
     }

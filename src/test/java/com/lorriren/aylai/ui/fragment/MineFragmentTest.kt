@@ -26,13 +26,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Finds the view showing [text] under [root]. */
-fun findText(root: View, text: String): View? = when {
+fun viewWithText(root: View, text: String): View? = when {
     root is TextView && root.text.toString() == text -> root
-    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
     else -> null
 }
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
@@ -47,10 +47,10 @@ class MineFragmentTest {
     @Test
     fun mineShowsTheUserAfterAWeChatLoginAnswerAndLogsOut() {
         val mine = host(MineFragment::class.java)
-        idle()
+        idleMain()
         val root = mine.get().window.decorView
         val binding = (mine.get().supportFragmentManager.fragments[0] as MineFragment).e() as FragmentMineBinding
-        assertEquals("请登录", (findText(root, "请登录") as TextView).text)
+        assertEquals("请登录", (viewWithText(root, "请登录") as TextView).text)
 
         // The header opens the login entry, which opens the app's login page.
         binding.linearLayout2.performClick()
@@ -62,7 +62,7 @@ class MineFragmentTest {
 
         // Without the WeChat app the request can't go out; then WeChat's answer signs the user in.
         val login = Robolectric.buildActivity(LoginActivity::class.java, page).setup().get()
-        val button = findText(login.window.decorView, "微信一键登录")!!
+        val button = viewWithText(login.window.decorView, "微信一键登录")!!
         button.performClick()
         assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast())
         ((login.mViewBinding.tvUser.parent as ViewGroup).getChildAt(0) as CheckBox).performClick()
@@ -71,17 +71,17 @@ class MineFragmentTest {
         WeChatManager.onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-1234" })
 
         mine.pause().resume()
-        idle()
+        idleMain()
         assertEquals("微信用户1234", AppLoginHelper.getUser(mine.get())?.nickName)
-        findText(root, "微信用户1234")!!
-        findText(root, "开通VIP会员,即可畅享会员特权")!!
+        viewWithText(root, "微信用户1234")!!
+        viewWithText(root, "开通VIP会员,即可畅享会员特权")!!
 
         // Account settings sign the user out.
         val settings = host(AccountSettingFragment::class.java)
-        findText(settings.get().window.decorView, "退出登录")!!.performClick()
+        viewWithText(settings.get().window.decorView, "退出登录")!!.performClick()
         assertNull(AppLoginHelper.getUser(mine.get()))
         mine.pause().resume()
-        idle()
-        findText(root, "请登录")!!
+        idleMain()
+        viewWithText(root, "请登录")!!
     }
 }
