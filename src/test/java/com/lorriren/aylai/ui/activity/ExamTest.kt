@@ -94,11 +94,12 @@ class ExamTest {
     fun runningOutOfTimeIsWrongAndThreeWrongAnswersEndTheExam() {
         startExam()
         // The first question is left alone: when its time runs out it counts as wrong and the next one shows.
-        val left = (currentPage()!!.getViewModel() as ExamQuestionViewModel).countdown.value!!
-        idle(left * 1000L - 500)
+        val page = currentPage()!!.getViewModel() as ExamQuestionViewModel
+        repeat(400) { if (page.countdown.value!! > 0) idle(100) }
+        assertEquals(0, page.countdown.value)
         assertEquals(0, model.currentIndex.value)
         assertEquals(0, model.examList.value!![0].state.value)
-        idle(1_600)
+        idle(1_100)
         assertEquals(3, model.examList.value!![0].state.value)
         waitUntil { currentPage() != null && model.currentIndex.value == 1 }
 

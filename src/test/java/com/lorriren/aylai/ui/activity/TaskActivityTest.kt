@@ -58,12 +58,12 @@ class TaskActivityTest {
         assertEquals(5, left)
 
         val video = row(root, "每看一次视频送1次，每天3次")
+        assertEquals("限时活动(0/3)", texts(video).first().text.toString())
         for (n in 1..3) {
-            assertEquals("限时活动(${n - 1}/3)", texts(video).first().text.toString())
             video.performClick()
-            waitFor { left == 5 + n }
+            // The count and the row update from separate IO reads, so both are awaited.
+            waitFor { left == 5 + n && texts(video).first().text.toString() == "限时活动($n/3)" }
         }
-        assertEquals("限时活动(3/3)", texts(video).first().text.toString())
         assertFalse(video.isClickable)
         video.performClick()
         settle()

@@ -63,8 +63,8 @@ class FreeFragmentTest {
         val video = row(root, "每看一次视频送1次，每天3次")
         for (n in 1..3) {
             video.performClick()
-            waitFor { left == 5 + n }
-            assertEquals("看视频得次数($n/3)", texts(video).first().text.toString())
+            // The count and the row update from separate IO reads, so both are awaited.
+            waitFor { left == 5 + n && texts(video).first().text.toString() == "看视频得次数($n/3)" }
         }
         assertEquals("已完成", button(video))
         video.performClick()
