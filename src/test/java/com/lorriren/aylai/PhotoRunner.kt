@@ -3,7 +3,6 @@ package com.lorriren.aylai
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.lorriren.aylai.app.MyApplication
 import com.lorriren.aylai.ui.activity.CropPhotoActivity
 import com.lorriren.aylai.ui.activity.PhotoSearchActivity
@@ -47,13 +46,6 @@ class PhotoRunner {
         println("Recognised keyword: ${resultIntent.getStringExtra("keyword")}")
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, resultIntent).setup().get()
         waitFor { result.findViewById<ViewGroup>(R.id.rvResult)?.takeIf { it.childCount > 0 } }
-        texts(result.window.decorView).forEach { println("  $it") }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        visibleTexts(result.window.decorView).forEach { println("  $it") }
     }
 }
