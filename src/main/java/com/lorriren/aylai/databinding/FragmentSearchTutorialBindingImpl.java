@@ -7,14 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-/** Each entry (slots 1 on) opens its course through onClickListener.openCourse. */
+/** Each entry (slots 1 on) opens its course through onClickListener.openCourse; see CourseEntries. */
 public class FragmentSearchTutorialBindingImpl extends FragmentSearchTutorialBinding {
 
     /** The course type of each entry, in slot order. */
     private static final int[] COURSES = {0, 1, 2};
-    private final View[] entries = new View[COURSES.length];
+    private final View[] entries;
     private long mDirtyFlags = -1L;
 
     public FragmentSearchTutorialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -23,11 +22,7 @@ public class FragmentSearchTutorialBindingImpl extends FragmentSearchTutorialBin
 
     private FragmentSearchTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        for (int i = 0; i < entries.length; i++) {
-            entries[i] = (View) bindings[i + 1];
-            entries[i].setTag(null);
-        }
+        entries = CourseEntries.take(bindings, COURSES.length);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,14 +84,10 @@ public class FragmentSearchTutorialBindingImpl extends FragmentSearchTutorialBin
         }
         final com.lorriren.aylai.ui.fragment.SearchTutorialFragment onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x5L) != 0) {
-            for (int i = 0; i < entries.length; i++) {
-                final int course = COURSES[i];
-                Function0<Unit> click = onClickListener == null ? null : () -> {
-                    onClickListener.openCourse(course);
-                    return Unit.INSTANCE;
-                };
-                binding.ViewClickBinder.bindClick(entries[i], click);
-            }
+            CourseEntries.bind(entries, COURSES, onClickListener == null ? null : course -> {
+                onClickListener.openCourse(course);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
