@@ -232,7 +232,7 @@ class ItemVipNumberBindingImpl : ItemVipNumberBinding {
         // select toggle.
         if ((dirtyFlags and 0x4L) != 0L) {
             // Strike-through text
-            textView10.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            textView10.getPaint().setFlags(textView10.getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
         }
     }
 

@@ -220,7 +220,7 @@ class ItemVipTimeBindingImpl : ItemVipTimeBinding {
         // mboundView5.
         if ((dirtyFlags and 0x4L) != 0L) {
             // Strike-through text
-            mboundView5.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            mboundView5.getPaint().setFlags(mboundView5.getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
         }
     }
 

@@ -103,9 +103,10 @@ object CheckLoginAndVip {
                 MainScope().launch {
                     // Removal is postponed by 200 ms and runs on the main thread.
                     delay(200)
-                    requireActivity().supportFragmentManager.beginTransaction()
-                        .remove(InstanceHolder.getInstance())
-                        .commitNowAllowingStateLoss()
+                    // A fragment detached in the meantime has nothing left to remove it from.
+                    activity?.supportFragmentManager?.beginTransaction()
+                        ?.remove(InstanceHolder.getInstance())
+                        ?.commitNowAllowingStateLoss()
                     // Clearing the instance lets the next getInstance call create a new fragment.
                     instance = null
                 }

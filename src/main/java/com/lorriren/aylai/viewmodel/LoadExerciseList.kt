@@ -37,8 +37,8 @@ private suspend fun ExerciseViewModel.loadExerciseListNow() {
     }
     //设置练习题单
     exerciseList.value = list
-    // 恢复最后练习位置
-    currentIndex.value = SpHelper.get(context, 0, "lastExercise")
+    // 恢复最后练习位置; one past the end of a list that has shrunk since starts over at 0
+    currentIndex.value = SpHelper.get(context, 0, "lastExercise").takeIf { it < list.size } ?: 0
     // 恢复答题统计信息
     rightNumber.value = SpHelper.get(context, 0, "rightNumber")
     // Each stored counter and the position fall back to 0 when nothing has been saved yet.

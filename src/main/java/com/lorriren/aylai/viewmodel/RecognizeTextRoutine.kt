@@ -57,10 +57,10 @@ private suspend fun CropPhotoViewModel.recognizeTextRoutine(bitmap: Bitmap, bdAc
         w_2.a("ocrResult =$text")
         // 去除前面的所有字符（数字、标点和特殊）及如图所示，如图所示中文逗号
         text = Regex("^\\s*\\([^)]*\\)|\\[[^\\]]*\\]|\\{[^}]*\\}|\\s*").replaceFirst(text, "")
-        // Drops the first run of ASCII punctuation or digits, such as a question number like "12."
+        // Drops a leading run of ASCII punctuation or digits, such as a question number like "12."
         // before the text.
-        text = Regex("[\\p{Punct}\\d]+").replaceFirst(text, "").trim()
-            .removePrefix("如图所示").removePrefix("如图所示，")
+        text = Regex("^\\s*[\\p{Punct}\\d]+").replaceFirst(text, "").trim()
+            .removePrefix("如图所示，").removePrefix("如图所示")
         // Caps the result at 7 characters: 10 characters keep the first 7, while 6 or fewer stay
         // whole.
         val formatResult = text.substring(

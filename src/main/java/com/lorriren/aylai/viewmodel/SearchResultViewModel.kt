@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 class SearchResultViewModel(app: Application) : BaseViewModel(app) {
     var query = ""
     val searchResults = MutableLiveData<List<Question>>()
+    /** Set once a result has used up its search. */
+    var searchCounted = false
     val questionRepositoryLive = MutableLiveData(QuestionRepository())
     val searchHistoryRepositoryLive = MutableLiveData(SearchHistoryRepository())
 

@@ -37,6 +37,8 @@ class RecognizeTextRoutineTest {
         assertEquals("驾驶机动车在高", recognize("(单选题)12.驾驶机动车在高速公路上行驶"))
         assertEquals("机动车驾驶证的", recognize("[判断题]|3.|机动车驾驶证的记分周期"))
         assertEquals("这个标志的含义", recognize("10.如图所示这个标志的含义是什么？"))
+        // Only a leading number goes: one inside the text stays.
+        assertEquals("驾驶证C1可以", recognize("驾驶证C1可以驾驶什么车"))
     }
 
     @Test

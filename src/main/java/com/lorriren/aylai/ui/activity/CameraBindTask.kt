@@ -8,6 +8,8 @@ import androidx.camera.view.PreviewView
 
 import com.google.common.util.concurrent.ListenableFuture
 
+import util.ToastUtils
+
 class CameraBindTask(
     private val previewView: PreviewView,
     private val cameraProviderFuture: ListenableFuture<ProcessCameraProvider>,
@@ -35,9 +37,14 @@ class CameraBindTask(
 
         // Unbinds earlier use cases first so a rebind does not add a second set.
         cameraProvider.unbindAll()
-        cameraProvider.bindToLifecycle(
-            host, cameraSelector, preview, host.imageCapture
-        )
+        try {
+            cameraProvider.bindToLifecycle(
+                host, cameraSelector, preview, host.imageCapture
+            )
+        } catch (e: Exception) {
+            // No usable back camera, or these use cases can't be bound together.
+            ToastUtils.show(host, "开启摄像头失败，请稍后重试")
+        }
     }
 
 }

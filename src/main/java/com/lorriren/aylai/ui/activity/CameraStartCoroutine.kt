@@ -19,8 +19,8 @@ suspend fun startCameraCoroutine(
     val pvPreview = activity.dataBinding<ActivityPhotoSearchBinding>().pvPreview
 
     try {
-        // The catch only covers registering the listener; errors inside CameraBindTask are not
-        // caught here.
+        // The catch only covers registering the listener; CameraBindTask catches its own binding
+        // errors.
         cameraProviderFuture.addListener(
             CameraBindTask(pvPreview, cameraProviderFuture, activity),
             ContextCompat.getMainExecutor(activity)

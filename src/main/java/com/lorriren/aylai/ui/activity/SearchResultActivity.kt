@@ -92,13 +92,14 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
 
     override fun observeData() {
         viewModel.searchResults.observe(this) {
-            // The count is reduced on each non-empty emission, so a repeated emission also reduces
-            // it again.
+            // The count is reduced for the first non-empty emission only, so a result redelivered
+            // to the screen recreated after a rotation uses no second search.
             if (it.isNotEmpty()) {
                 //更新列表
                 adapter.launchUpdate(it)
                 //如果不是VIP减少搜索次数
-                appViewModel.decreaseSearchCount()
+                if (!viewModel.searchCounted) appViewModel.decreaseSearchCount()
+                viewModel.searchCounted = true
             } else {
                 ToastUtils.show(this, "未搜索到题目")
             }

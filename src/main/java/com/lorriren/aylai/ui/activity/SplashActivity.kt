@@ -51,8 +51,8 @@ class SplashActivity : AhzySplashActivity() {
         )
     )
     /**
-     * Each progress step waits splashDuration * 10 ms, so 80 gives 800 ms per step. With 101 steps
-     * (0..100) the full bar takes about 80.8 s.
+     * Each progress step waits splashDuration ms, so 80 gives 80 ms per step. With 101 steps
+     * (0..100) the full bar takes about 8.1 s.
      */
     val splashDuration = 80
 
@@ -87,7 +87,7 @@ class SplashActivity : AhzySplashActivity() {
             // The range includes both ends, so the last step shows exactly "100%" before the timer
             // falls through.
             for (progress in 0..100) {
-                delay((splashDuration * 10).toLong())
+                delay(splashDuration.toLong())
                 seekBar.progress = progress
                 textVNum.text = "$progress%"
             }

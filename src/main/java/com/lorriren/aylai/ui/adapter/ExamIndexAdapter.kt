@@ -1,6 +1,8 @@
 package com.lorriren.aylai.ui.adapter
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -16,20 +18,24 @@ class ExamIndexAdapter(lifecycleOwner: ExamActivity) :
 
     val lifecycleOwner: LifecycleOwner = lifecycleOwner
 
+    /** The state each row observes, so that a rebind can drop the row's earlier observer. */
+    private val observed = HashMap<ItemExamIndexBinding, Pair<LiveData<Int>, Observer<Any?>>>()
+
     /**
-     * Each bind adds a new observer on item.state, so a recycled row gains observers again.
+     * Each bind moves the row's observer to the new item.state, so a recycled row follows only
+     * its new item.
      */
     override fun convert(holder: BaseDataBindingHolder<ItemExamIndexBinding>, item: ExamIndexEntity) {
         holder.dataBinding?.also {
             it.item = item
+            observed.remove(it)?.let { (state, observer) -> state.removeObserver(observer) }
             // Observers follow lifecycleOwner, so they stay registered until the activity is
-            // destroyed.
-            item.state.observe(
-                lifecycleOwner,
-                SwitchedObserver(
-                    RecognizingTextSetter(it), 1
-                )
+            // destroyed or the row is rebound.
+            val observer = SwitchedObserver(
+                RecognizingTextSetter(it), 1
             )
+            item.state.observe(lifecycleOwner, observer)
+            observed[it] = item.state to observer
         }
     }
 }

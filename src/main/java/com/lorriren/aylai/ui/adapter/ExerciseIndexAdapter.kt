@@ -15,6 +15,9 @@ class ExerciseIndexAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemExerciseIndexBinding>, item: ExamIndexEntity) {
         holder.dataBinding?.also {
             it.item = item
+            // A recycled row first takes the layout's default look again
+            it.tvIndex.setTextColor(it.tvIndex.context.getColor(R.color.black))
+            it.tvIndex.setBackgroundResource(R.drawable.button_outline)
             // The selected position keeps its default look
             if (selectedPosition != if (data.isNotEmpty()) data.indexOf(item) else -1) {
                 // Only states 2 and 3 restyle the row; any other state keeps the layout's default

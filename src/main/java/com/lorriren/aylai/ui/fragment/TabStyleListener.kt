@@ -1,6 +1,7 @@
 package com.lorriren.aylai.ui.fragment
 
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.lorriren.aylai.R
@@ -14,14 +15,14 @@ class TabStyleListener(val homeFragment: HomeFragment) : TabLayout.OnTabSelected
         // Expects the tab view's second child to be a TextView; any other layout makes this cast
         // throw.
         val tabText = tab.view.getChildAt(1) as TextView
-        tabText.textSize = homeFragment.resources.getDimension(R.dimen._18sdp)
+        tabText.setTextSize(TypedValue.COMPLEX_UNIT_PX, homeFragment.resources.getDimension(R.dimen._18sdp))
         tabText.typeface = Typeface.defaultFromStyle(if (tab.isSelected) Typeface.BOLD else Typeface.NORMAL)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         tab ?: return
         val tabText = tab.view.getChildAt(1) as TextView
-        tabText.textSize = homeFragment.resources.getDimension(R.dimen._14sdp)
+        tabText.setTextSize(TypedValue.COMPLEX_UNIT_PX, homeFragment.resources.getDimension(R.dimen._14sdp))
         tabText.typeface = Typeface.defaultFromStyle(if (tab.isSelected) Typeface.BOLD else Typeface.NORMAL)
     }
 

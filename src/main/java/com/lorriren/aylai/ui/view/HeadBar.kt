@@ -38,7 +38,7 @@ class HeadBar @JvmOverloads constructor(
             // -1 marks "no icon given"; the checks below skip setting an image in that case.
             backIconRes = typedArray.getResourceId(R.styleable.HeadBar_headBarBackIcon, -1)
             rightIconRes = typedArray.getResourceId(R.styleable.HeadBar_headBarRightIcon, -1)
-            typedArray.getInt(R.styleable.HeadBar_headBarElevation, 2)
+            setHeadElevation(typedArray.getInt(R.styleable.HeadBar_headBarElevation, 2))
             typedArray.recycle()
         }
         // The right icon starts hidden and only becomes visible when setRightIcon is called.

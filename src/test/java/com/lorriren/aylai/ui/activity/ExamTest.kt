@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorriren.aylai.R
+import com.lorriren.aylai.databinding.ActivityExamBinding
+import com.lorriren.aylai.ui.adapter.ExamIndexAdapter
 import com.lorriren.aylai.ui.fragment.ExamQuestionFragment
 import com.lorriren.aylai.viewmodel.ExamQuestionViewModel
 import com.lorriren.aylai.viewmodel.ExamViewModel
@@ -88,6 +90,18 @@ class ExamTest {
         clickInDialog(R.id.tv_restart)
         assertEquals(ExamActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aRecycledIndexRowFollowsOnlyItsNewQuestion() {
+        startExam()
+        val rows = (activity.getBinding() as ActivityExamBinding).rvExamIndex
+        val adapter = rows.adapter as ExamIndexAdapter
+        val row = adapter.createViewHolder(rows, adapter.getItemViewType(0))
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+        model.examList.value!![0].state.value = 2
+        assertEquals(activity.getColor(R.color.exam_index_text), row.itemView.findViewById<TextView>(R.id.tv_index)!!.currentTextColor)
     }
 
     @Test

@@ -4,18 +4,22 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorriren.aylai.app.MyApplication
 import com.lorriren.aylai.databinding.ActivityWrongQuestionBinding
 import com.lorriren.aylai.room.RoomManager
 import com.lorriren.aylai.room.WrongQuestion
 import com.lorriren.aylai.ui.adapter.ExamQuestionOptionAdapter
+import com.lorriren.aylai.ui.adapter.ExerciseIndexAdapter
 import com.lorriren.aylai.ui.fragment.ExerciseDetailFragment
 import com.lorriren.aylai.ui.fragment.WrongQuestionDetailFragment
 import com.lorriren.aylai.viewmodel.ExerciseViewModel
 import com.lorriren.aylai.viewmodel.WrongQuestionViewModel
 import com.lorriren.aylai.viewmodel.isRightAnswer
 import com.lorriren.aylai.viewmodel.toggleOption
+import entity.ExamIndexEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +117,21 @@ class ExerciseTest {
         assertEquals(0, SpHelper.getInt(app, -1, "lastExercise"))
         assertEquals(0, runBlocking { dao.getQuestion(1) }.answerStatus)
         assertEquals(0, (openExercise().get().getViewModel() as ExerciseViewModel).currentIndex.value)
+
+        // A saved position past the end of a bank that has grown shorter starts over at question 1.
+        SpHelper.put(app, "lastExercise", 100_000)
+        assertEquals(1L, (openExercise().get().getViewModel() as ExerciseViewModel).currentQuestion.value!!.id)
+    }
+
+    @Test
+    fun aRecycledIndexRowTakesItsNewEntrysLook() {
+        val adapter = ExerciseIndexAdapter()
+        adapter.setList(listOf(ExamIndexEntity(1, 1).apply { state.value = 2 }, ExamIndexEntity(2, 2)))
+        val rows = RecyclerView(app).apply { layoutManager = GridLayoutManager(app, 5) }
+        val row = adapter.createViewHolder(rows, adapter.getItemViewType(0))
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+        assertEquals(app.getColor(com.lorriren.aylai.R.color.black), row.itemView.findViewById<TextView>(com.lorriren.aylai.R.id.tvIndex)!!.currentTextColor)
     }
 
     @Test

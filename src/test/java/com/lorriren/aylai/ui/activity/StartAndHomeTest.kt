@@ -61,10 +61,15 @@ class StartAndHomeTest {
     @Test
     fun startGoesThroughTheSplashToTheMainScreenOnce() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        // Past the splash timer's own 80.8 s, which must not open the main screen again.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
+        // Past the splash timer's own 8.1 s, which must not open the main screen again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         val main = startedIntents().filter { it.component?.className == MainActivity::class.java.name }
         assertEquals(1, main.size)
+
+        // With no splash ad (one loads only once the screen is shown) the timer opens the main screen.
+        Robolectric.buildActivity(SplashActivity::class.java).create()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        assertEquals(1, startedIntents().count { it.component?.className == MainActivity::class.java.name })
 
         val page = home(openMain(main.single()))!!.requireView()
         settle { "3次" in texts(page) }
@@ -86,9 +91,15 @@ class StartAndHomeTest {
     }
 
     @Test
+    @Config(qualifiers = "+xhdpi")
     fun anInfoTabOpensItsCourse() {
         val main = openMain()
-        DataBindingUtil.getBinding<FragmentHomeBinding>(home(main)!!.requireView())!!.vpFragment.currentItem = 2
+        val homeBinding = DataBindingUtil.getBinding<FragmentHomeBinding>(home(main)!!.requireView())!!
+        homeBinding.vpFragment.currentItem = 2
+        // The chosen tab's title is drawn at 18dp, the others at 14dp.
+        val tabTextSize = { tab: Int -> (homeBinding.tabPage.getTabAt(tab)!!.view.getChildAt(1) as TextView).textSize }
+        assertEquals(main.resources.getDimension(R.dimen._18sdp), tabTextSize(2))
+        assertEquals(main.resources.getDimension(R.dimen._14sdp), tabTextSize(0))
         val entry = { (main.supportFragmentManager.fragments.filterIsInstance<RelevantPolicyFragment>().firstOrNull()?.view as ViewGroup?)?.getChildAt(1) }
         settle { entry()?.hasOnClickListeners() == true }
         startedIntents()

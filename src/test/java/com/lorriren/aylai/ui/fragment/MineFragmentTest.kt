@@ -1,11 +1,13 @@
 package com.lorriren.aylai.ui.fragment
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.lorriren.aylai.databinding.FragmentMineBinding
 import com.lorriren.aylai.ui.activity.LoginActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -23,7 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Finds the view showing [text] under [root]. */
 fun viewWithText(root: View, text: String): View? = when {
@@ -83,5 +87,24 @@ class MineFragmentTest {
         mine.pause().resume()
         idleMain()
         viewWithText(root, "请登录")!!
+    }
+
+    @Test
+    fun closingTheScreenRightAfterTheLoginCheckIsCancelledDoesNotCrash() {
+        // Logged out, buying VIP asks for a login first; the screen closes right after 取消.
+        val mine = host(MineFragment::class.java)
+        idleMain()
+        ((mine.get().supportFragmentManager.fragments[0] as MineFragment).e() as FragmentMineBinding).linearLayout.performClick()
+        idleMain()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleMain()
+        mine.pause().stop().destroy()
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        thread.uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
