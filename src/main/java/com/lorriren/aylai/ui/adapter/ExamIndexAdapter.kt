@@ -1,7 +1,6 @@
 package com.lorriren.aylai.ui.adapter
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,8 +17,8 @@ class ExamIndexAdapter(lifecycleOwner: ExamActivity) :
 
     val lifecycleOwner: LifecycleOwner = lifecycleOwner
 
-    /** The state each row observes, so that a rebind can drop the row's earlier observer. */
-    private val observed = HashMap<ItemExamIndexBinding, Pair<LiveData<Int>, Observer<Any?>>>()
+    /** Each row's observer of its item's state, so that a rebind can drop it. */
+    private val observers = HashMap<ItemExamIndexBinding, Observer<Any?>>()
 
     /**
      * Each bind moves the row's observer to the new item.state, so a recycled row follows only
@@ -27,15 +26,15 @@ class ExamIndexAdapter(lifecycleOwner: ExamActivity) :
      */
     override fun convert(holder: BaseDataBindingHolder<ItemExamIndexBinding>, item: ExamIndexEntity) {
         holder.dataBinding?.also {
+            observers.remove(it)?.let { observer -> it.item?.state?.removeObserver(observer) }
             it.item = item
-            observed.remove(it)?.let { (state, observer) -> state.removeObserver(observer) }
             // Observers follow lifecycleOwner, so they stay registered until the activity is
             // destroyed or the row is rebound.
             val observer = SwitchedObserver(
                 RecognizingTextSetter(it), 1
             )
             item.state.observe(lifecycleOwner, observer)
-            observed[it] = item.state to observer
+            observers[it] = observer
         }
     }
 }

@@ -1,15 +1,13 @@
 package com.lorriren.aylai.ui.dialog
 
 import android.graphics.Paint
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.lorriren.aylai.databinding.FragmentVipNumberBinding
 import com.lorriren.aylai.ui.fragment.VipNumberFragment
 import com.lorriren.aylai.ui.fragment.VipTimeFragment
 import com.lorriren.aylai.ui.fragment.viewWithText
 import com.lorriren.aylai.ui.fragment.idleMain
+import com.lorriren.aylai.ui.free.texts
 import com.welsalia.common.AppLoginHelper
 import com.welsalia.common.data.bean.User
 import org.junit.After
@@ -65,14 +63,9 @@ class VipDialogTest {
         dialog.switchTab(1)
         idleMain()
         val timePlans = (dialog.childFragmentManager.findFragmentByTag("f1") as VipTimeFragment).requireView()
-        val struck = textViews(timePlans).filter { it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0 }
+        val struck = texts(timePlans).filter { it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0 }
         assertTrue(struck.isNotEmpty())
         assertTrue(struck.all { it.paintFlags and Paint.ANTI_ALIAS_FLAG != 0 })
     }
 
-    private fun textViews(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
