@@ -3,7 +3,6 @@ package ad
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import com.welsalia.topon.module.splash.`SplashAdHelper$1`
 import com.welsalia.topon.module.splash.TopOnSplashAdActivity.SplashAdCallback
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashSkipInfo
@@ -24,7 +23,7 @@ class SplashAdLoader(
 
   init {
     // The observer is registered before the ad is built, so it is in place from the start.
-    lifecycleOwner.lifecycle.addObserver(`SplashAdHelper$1`(this))
+    lifecycleOwner.lifecycle.addObserver(SplashAdLifecycleObserver(this))
 
     splashAd = ATSplashAd(
       activity,

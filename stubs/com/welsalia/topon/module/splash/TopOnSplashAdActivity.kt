@@ -14,7 +14,7 @@ abstract class TopOnSplashAdActivity : AppCompatActivity() {
         fun onSplashAdEnd()
     }
 
-    /** Builds the ad now and loads it once this screen is resumed (see `SplashAdHelper$1`). */
+    /** Builds the ad now and loads it once this screen is resumed (see SplashAdLifecycleObserver). */
     protected fun showSplashAd(placementId: String, callback: SplashAdCallback) {
         SplashAdLoader(this, this, placementId, 5000, callback, null).apply {
             adContainer = findViewById(android.R.id.content)

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.impl.j_2
+import com.lorriren.aylai.ui.activity.AlbumPickCallback
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
@@ -412,7 +412,7 @@ class ActivityPhotoSearchBindingImpl : ActivityPhotoSearchBinding {
 
         override fun invoke() {
             val value = this.value!!
-            val resultListener = j_2(value)
+            val resultListener = AlbumPickCallback(value)
             val host = FragmentHost(value)
             val builder = PictureSelectorBuilder(host)
             // PictureSelectorConfig holds static settings. Every tap rewrites the engine, style,

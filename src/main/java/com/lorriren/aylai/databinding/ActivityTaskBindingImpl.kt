@@ -3,7 +3,6 @@ package com.lorriren.aylai.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
-import androidx.camera.core.impl.t_2
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -11,9 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import binding.ViewClickBinder
-import com.welsalia.common.l_2
+import com.welsalia.common.AppLoginHelper
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.topon.h_2
 import com.anythink.nativead.api.ATNativeAdView
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
@@ -27,6 +25,7 @@ import com.lorriren.aylai.ui.activity.TaskRefreshAction
 import com.lorriren.aylai.ui.dialog.VipDialog
 import com.lorriren.aylai.viewmodel.TaskViewModel
 import com.lorriren.aylai.viewmodel.resetTaskCounter
+import com.welsalia.common.topon.TopOnAdHelper
 import kotlinx.coroutines.launch
 
 class ActivityTaskBindingImpl private constructor(
@@ -248,11 +247,11 @@ class ActivityTaskBindingImpl private constructor(
                 // Registration happens even when viewModel or the field is null, which replaces
                 // the previous observer for this slot.
                 updateLiveDataRegistration(0, adNumber)
-                // With adNumber.value = 2 the pieces passed are "限时活动(2", "/", "3" and ")". When
+                // With adNumber.value = 2 the pieces joined are "限时活动(2", "/", "3" and ")". When
                 // there is no view model the value reads as null and its string form "null" is
                 // used.
                 adNumberGetViewModelAdNumberJavaLangObject =
-                    t_2.c(t_2.c("限时活动(" + adNumber?.value.toString(), "/") + "3", ")")
+                    "限时活动(" + adNumber?.value.toString() + "/" + "3" + ")"
             }
             // showAdTask and showNativeAd are plain properties, not LiveData, so they are re-read
             // only when the view model or the whole binding changes and stay false without a view
@@ -388,9 +387,9 @@ class ActivityTaskBindingImpl private constructor(
             val value = this.value!!
             MobclickAgent.onEvent(value, "Watching_advertisements")
             val action = TaskLoadAction(value)
-            // The load action is wrapped in FinishOnTrueAction and passed to h_2.a together with
+            // The load action is wrapped in FinishOnTrueAction and passed to TopOnAdHelper.showAd together with
             // the activity's topOnHelper value.
-            h_2.a(value.topOnHelper.value, FinishOnTrueAction(action))
+            TopOnAdHelper.showAd(value.topOnHelper.value, FinishOnTrueAction(action))
         }
 
         /**
@@ -431,7 +430,7 @@ class ActivityTaskBindingImpl private constructor(
             val value = this.value!!
             MobclickAgent.onEvent(value, "Sign_in")
             val action = TaskRefreshAction(value)
-            h_2.a(value.topOnHelper.value, FinishOnTrueAction(action))
+            TopOnAdHelper.showAd(value.topOnHelper.value, FinishOnTrueAction(action))
         }
 
         fun setValue(value: TaskActivity?): Function0Impl1? {
@@ -448,7 +447,7 @@ class ActivityTaskBindingImpl private constructor(
             val value = this.value!!
             MobclickAgent.onEvent(value, "Login")
             // Logged-in users update the task in the view model, others are sent to WeChat login
-            if (l_2.E(value)) {
+            if (AppLoginHelper.isLoggedIn(value)) {
                 // The cast assumes the activity's view model is a TaskViewModel. Any other type
                 // throws ClassCastException on click.
                 val model = value.getViewModel() as TaskViewModel

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.core.impl.t_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
@@ -294,12 +293,8 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
                 updateLiveDataRegistration(0, adNumber)
                 // With adNumber at 2, this builds the label prefix followed by "(2/3)". A null
                 // LiveData or value gives "null" in place of the count.
-                adNumberText = t_2.c(
-                    t_2.c(
-                        "\u770b\u89c6\u9891\u5f97\u6b21\u6570(" + (adNumber?.value).toString(),
-                        "/"
-                    ) + "3", ")"
-                )
+                adNumberText =
+                    "\u770b\u89c6\u9891\u5f97\u6b21\u6570(" + (adNumber?.value).toString() + "/" + "3" + ")"
             } else {
                 adNumberText = null
             }

@@ -3,14 +3,12 @@ package com.lorriren.aylai.databinding
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.graphics.drawable.Drawable
-import android.support.v4.media.b_2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.core.impl.t_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -28,7 +26,7 @@ import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.VipStatusHelper
 import com.anythink.nativead.api.ATNativeAdView
-import com.google.gson.internal.f_2
+import com.lorriren.aylai.util.PolicyPages
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.lorriren.aylai.BR
 import com.lorriren.aylai.R
@@ -192,7 +190,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val value = this.value!!
-            val userUrl = f_2.r
+            val userUrl = PolicyPages.USER_AGREEMENT
             WebPageFragment.Launcher.start(value, userUrl, "\u7528\u6237\u534f\u8bae")
         }
 
@@ -227,7 +225,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val value = this.value!!
-            val privacyUrl = f_2.q
+            val privacyUrl = PolicyPages.PRIVACY_POLICY
             WebPageFragment.Launcher.start(value, privacyUrl, "\u9690\u79c1\u653f\u7b56")
         }
 
@@ -608,7 +606,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(hasVipExpireTime)
                 expireDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
             }
-            viewModelOUserGetHasVipVipOpenTemplate = t_2.c(b_2.b("会员于", expireDate), "到期")
+            viewModelOUserGetHasVipVipOpenTemplate = "会员于" + expireDate + "到期"
         }
         var viewModelOUserGetHasVipNickName: String? =
             if ((dirtyFlags and 0x800L) != 0L && viewModelOUser != null) viewModelOUser.nickName else null

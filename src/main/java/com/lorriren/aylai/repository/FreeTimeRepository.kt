@@ -1,6 +1,5 @@
 package com.lorriren.aylai.repository
 
-import com.google.gson.internal.d_2
 import com.lorriren.aylai.room.RoomManager
 import dao.FreeTimeDao
 import kotlinx.coroutines.Dispatchers
@@ -13,16 +12,16 @@ class FreeTimeRepository {
 
     suspend fun hasFreeQuota(): Boolean {
         return withContext(Dispatchers.IO) {
-            // Quota is three type-3 records for the current d_2.h() value; a fourth check returns
+            // Quota is three type-3 records for the current FreeTimeDay.today() value; a fourth check returns
             // false.
-            getFreeTimeDao().countByType(d_2.h(), 3) < 3
+            getFreeTimeDao().countByType(FreeTimeDay.today(), 3) < 3
         }
     }
 
     suspend fun getUsedFreeTimeCount(): Int {
         return withContext(Dispatchers.IO) {
             // Capped at 3, so callers never see more than the quota even if extra rows exist.
-            getFreeTimeDao().countByType(d_2.h(), 3).coerceAtMost(3)
+            getFreeTimeDao().countByType(FreeTimeDay.today(), 3).coerceAtMost(3)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.lorriren.aylai.repository
 
-import com.google.gson.internal.d_2
 import com.lorriren.aylai.room.FreeTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +16,7 @@ class GrantFreeTimeType1(private val repository: FreeTimeRepository) {
         if (isNoFreeTime) {
             val freeTime = FreeTime(
                 type = 1,
-                time = d_2.h(),
+                time = FreeTimeDay.today(),
                 count = 1
             )
             // Inserted after the check, so at most one type-1 grant succeeds unless calls race.

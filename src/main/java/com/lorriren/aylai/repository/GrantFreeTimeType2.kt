@@ -1,6 +1,5 @@
 package com.lorriren.aylai.repository
 
-import com.google.gson.internal.d_2
 import com.lorriren.aylai.room.FreeTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,17 +9,17 @@ class GrantFreeTimeType2(private val repository: FreeTimeRepository) {
 
     suspend fun grant(): Boolean {
         val isNoFreeTime = withContext(Dispatchers.IO) {
-            // Counts only type-2 rows for the current d_2.h() value, so this can recur per value.
+            // Counts only type-2 rows for the current FreeTimeDay.today() value, so this can recur per value.
             NoFreeTimeType2Check(repository).check()
         }
 
         if (isNoFreeTime) {
             val freeTime = FreeTime(
                 type = 2,
-                time = d_2.h(),
+                time = FreeTimeDay.today(),
                 count = 1
             )
-            // The insert makes the next check for the same d_2.h() value return false.
+            // The insert makes the next check for the same FreeTimeDay.today() value return false.
             repository.getFreeTimeDao().insert(freeTime)
         }
 

@@ -1,6 +1,5 @@
 package com.lorriren.aylai.repository
 
-import com.google.gson.internal.d_2
 import com.lorriren.aylai.room.FreeTime
 
 class GrantFreeTimeType3(private val repository: FreeTimeRepository) {
@@ -13,7 +12,7 @@ class GrantFreeTimeType3(private val repository: FreeTimeRepository) {
         if (hasFreeQuota) {
             val freeTime = FreeTime(
                 type = 3,
-                time = d_2.h(),
+                time = FreeTimeDay.today(),
                 count = 1
             )
             // Check and insert are separate steps, so two concurrent grants can both pass and

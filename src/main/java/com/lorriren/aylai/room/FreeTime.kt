@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 
 /**
  * One granted free search: [type] 1 login, 2 daily sign-in, 3 watched ad; [time] is the day key
- * of d_2.h().
+ * of FreeTimeDay.today().
  */
 @Entity(tableName = "free_time")
 data class FreeTime(val type: Int, val time: String, val count: Int) {

@@ -1,7 +1,7 @@
 package com.lorriren.aylai.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
-import com.bumptech.glide.repackaged.com.google.common.collect.w_2
+import logging.Logger
 
 internal class LoadCurrentWrongQuestionTask(private val viewModel: WrongQuestionViewModel) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -12,16 +12,16 @@ internal class LoadCurrentWrongQuestionTask(private val viewModel: WrongQuestion
         if (wrongQuestions.isEmpty()) {
             return
         }
-        w_2.a("index = $index")
+        Logger.forest.debug("index = $index")
         // A question loaded before is served from the cache
         if (viewModel._questionCache[wrongQuestions[index].questionId] != null) {
             viewModel._currentQuestionLive.value = viewModel._questionCache[wrongQuestions[index].questionId]
-            w_2.a("从缓存中获取 id  =${wrongQuestions[index].questionId}")
+            Logger.forest.debug("从缓存中获取 id  =${wrongQuestions[index].questionId}")
         } else {
             val repository = viewModel.questionRepositoryLive.value
 
             val fetchedQuestion = repository!!.getQuestion(wrongQuestions[index].questionId)
-     w_2.a("从数据库查询")
+     Logger.forest.debug("从数据库查询")
 
             // A freshly fetched question starts unanswered: empty userAnswer, status 0, answer
             // index 0, unchecked.

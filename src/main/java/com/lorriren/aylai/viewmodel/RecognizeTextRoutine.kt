@@ -2,11 +2,11 @@ package com.lorriren.aylai.viewmodel
 
 import android.graphics.Bitmap
 import android.util.Base64
-import com.bumptech.glide.repackaged.com.google.common.collect.w_2
 import com.lorriren.aylai.data.entity.OcrResult
 import com.lorriren.aylai.util.MoshiProvider
 import java.io.ByteArrayOutputStream
 import java.net.URLEncoder
+import logging.Logger
 import util.ToastUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation
  */
 private suspend fun CropPhotoViewModel.recognizeTextRoutine(bitmap: Bitmap, bdAccessToken: String) {
     loading.postValue(true)
-    w_2.a("开始请求。。。。。。")
+    Logger.forest.debug("开始请求。。。。。。")
     val mediaType = "application/x-www-form-urlencoded".toMediaTypeOrNull() ?: return
     val stream = ByteArrayOutputStream()
     // PNG is lossless, so the quality value 100 has no effect on the output.
@@ -45,7 +45,7 @@ private suspend fun CropPhotoViewModel.recognizeTextRoutine(bitmap: Bitmap, bdAc
     // A missing body becomes the string "null", which Moshi parses to null and routes to the else
     // branch.
     val result = response.body?.string().toString()
-    w_2.a("result = $result")
+    Logger.forest.debug("result = $result")
     val moshi =MoshiProvider.moshi
     val adapter = moshi.adapter(OcrResult::class.java)
     val ocrResult = adapter.fromJson(result)
@@ -54,7 +54,7 @@ private suspend fun CropPhotoViewModel.recognizeTextRoutine(bitmap: Bitmap, bdAc
         for (item in ocrResult.words_result) {
             text += item.words
         }
-        w_2.a("ocrResult =$text")
+        Logger.forest.debug("ocrResult =$text")
         // 去除前面的所有字符（数字、标点和特殊）及如图所示，如图所示中文逗号
         text = Regex("^\\s*\\([^)]*\\)|\\[[^\\]]*\\]|\\{[^}]*\\}|\\s*").replaceFirst(text, "")
         // Drops a leading run of ASCII punctuation or digits, such as a question number like "12."
@@ -70,7 +70,7 @@ private suspend fun CropPhotoViewModel.recognizeTextRoutine(bitmap: Bitmap, bdAc
                 text.length
             }
         )
-        w_2.a("formatResult =$formatResult")
+        Logger.forest.debug("formatResult =$formatResult")
         recognizedText.postValue(formatResult)
     } else {
         // 未识别到文字：在主线程提示

@@ -1,6 +1,5 @@
 package com.lorriren.aylai.repository
 
-import com.google.gson.internal.d_2
 import com.lorriren.aylai.room.FreeTime
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +31,7 @@ class FreeTimeRepositoryTest {
         assertTrue(NoFreeTimeType2Check(repo)())
         assertTrue(GrantFreeTimeType2(repo)())
         assertFalse(GrantFreeTimeType2(repo)())
-        assertEquals(1, repo.getFreeTimeDao().countByType(d_2.h(), 2))
+        assertEquals(1, repo.getFreeTimeDao().countByType(FreeTimeDay.today(), 2))
     }
 
     @Test

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.internal.f_2
+import com.lorriren.aylai.util.PolicyPages
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.web.WebPageFragment
@@ -60,7 +60,7 @@ abstract class AhzyVipFragment : Fragment() {
         val link = "《用户协议》"
         t().text = SpannableString("开通即表示同意$link").apply {
             setSpan(object : ClickableSpan() {
-                override fun onClick(widget: View) = WebPageFragment.Launcher.start(this@AhzyVipFragment, f_2.r, "用户协议")
+                override fun onClick(widget: View) = WebPageFragment.Launcher.start(this@AhzyVipFragment, PolicyPages.USER_AGREEMENT, "用户协议")
             }, length - link.length, length, 0)
         }
         t().setTextColor(u())

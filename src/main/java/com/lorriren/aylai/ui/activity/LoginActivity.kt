@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.google.gson.internal.f_2
+import com.lorriren.aylai.util.PolicyPages
 import com.lorriren.aylai.R
 import com.lorriren.aylai.databinding.ActivityLoginBinding
 import helper.ActivityHelper
@@ -22,7 +22,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
                     this@LoginActivity,
                     getColor(R.color.appMainColor),
                     "《用户协议》",
-                    f_2.r
+                    PolicyPages.USER_AGREEMENT
                 )
             )
             append("和")
@@ -31,7 +31,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
                     this@LoginActivity,
                     getColor(R.color.appMainColor),
                     "《隐私政策》",
-                    f_2.q
+                    PolicyPages.PRIVACY_POLICY
                 )
             )
         }

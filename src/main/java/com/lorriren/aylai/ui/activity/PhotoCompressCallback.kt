@@ -1,12 +1,13 @@
 package com.lorriren.aylai.ui.activity
 
 import compress.CompressListener
+import logging.Logger
 import util.ToastUtils
 import java.io.File
 
 class PhotoCompressCallback(private val activity: PhotoSearchActivity) : CompressListener {
     override fun onStart() {
-        com.bumptech.glide.repackaged.com.google.common.collect.w_2.a("开始压缩 onStart ")
+        Logger.forest.debug("开始压缩 onStart ")
     }
 
     /**
@@ -15,7 +16,7 @@ class PhotoCompressCallback(private val activity: PhotoSearchActivity) : Compres
      */
     override fun onSuccess(file: File?) {
 
-        com.bumptech.glide.repackaged.com.google.common.collect.w_2.a("开始压缩 onSuccess ")
+        Logger.forest.debug("开始压缩 onSuccess ")
         if (file == null){
             ToastUtils.show(activity,"拍照失败，请重试")
             activity.finish()
@@ -32,7 +33,7 @@ class PhotoCompressCallback(private val activity: PhotoSearchActivity) : Compres
      * Compression errors get the same message and close as a null result.
      */
     override fun onError() {
-        com.bumptech.glide.repackaged.com.google.common.collect.w_2.a("开始压缩 onError ")
+        Logger.forest.debug("开始压缩 onError ")
         ToastUtils.show(activity,"拍照失败，请重试")
         activity.finish()
     }

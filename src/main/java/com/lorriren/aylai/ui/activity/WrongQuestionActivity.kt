@@ -54,7 +54,7 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
 
                 // Attaching the mediator links the tab strip to the pager pages.
                 TabLayoutMediator(binding.tlTab, binding.vpExercise,
-                    androidx.camera.camera2.interop.f_2(this, 3)).attach()
+                    QuestionTabStrategy(this, 3)).attach()
 
                 binding.tlTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
                     override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -1,12 +1,11 @@
-package com.welsalia.topon.module.splash
+package ad
 
-import ad.SplashAdLoader
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /** Follows the splash screen: loads the requested ad once it is resumed, lets go of its container when it is destroyed. */
-class `SplashAdHelper$1`(private val loader: SplashAdLoader) : LifecycleEventObserver {
+class SplashAdLifecycleObserver(private val loader: SplashAdLoader) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_RESUME -> loader.retryLoad()
