@@ -10,7 +10,7 @@ os.makedirs(gen, exist_ok=True)
 manifest = os.path.join(root, 'src', 'main', 'AndroidManifest.xml')
 apk = os.path.join(target, 'app.ap_')
 
-packages = ['androidx.databinding.library', 'com.bytedance.sdk.openadsdk', 'com.qq.e', 'com.welsalia.common']
+packages = ['androidx.databinding.library', 'com.welsalia.common']
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,
        '-S', os.path.join(root, 'src', 'main', 'res')]
 for package_file in sorted(glob.glob(os.path.join(libs_res, '*.package'))):

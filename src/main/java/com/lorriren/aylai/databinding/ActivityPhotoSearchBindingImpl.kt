@@ -54,7 +54,7 @@ class ActivityPhotoSearchBindingImpl : ActivityPhotoSearchBinding {
         private val viewsWithIds: SparseIntArray? = SparseIntArray().apply {
             // The single id is mapped to binding slot 7, which is the PreviewView passed to the
             // superclass. Slots 0 to 6 are the tagged views taken below.
-            put(2131232106, 7)
+            put(com.lorriren.aylai.R.id.pv_preview, 7)
         }
     }
 
@@ -437,40 +437,40 @@ class ActivityPhotoSearchBindingImpl : ActivityPhotoSearchBinding {
             selectMainStyle.showCompleteOnTop = true
             selectMainStyle.showPreviewOnBottom = false
             selectMainStyle.showSelectNumber = true
-            selectMainStyle.selectBackgroundRes = 2131166167
-            selectMainStyle.previewSelectBackgroundRes = 2131166205
-            selectMainStyle.completeNormalBackgroundRes = 2131166211
-            selectMainStyle.completeNormalTextColor = ResourceResolver.getColor(2131034224)
+            selectMainStyle.selectBackgroundRes = com.lorriren.aylai.R.drawable.picker_select_bg
+            selectMainStyle.previewSelectBackgroundRes = com.lorriren.aylai.R.drawable.picker_preview_select_bg
+            selectMainStyle.completeNormalBackgroundRes = com.lorriren.aylai.R.drawable.picker_complete_normal_bg
+            selectMainStyle.completeNormalTextColor = ResourceResolver.getColor(com.lorriren.aylai.R.color.picker_complete_text)
             selectMainStyle.completeNormalText = "下一步"
-            selectMainStyle.adapterSelectBackgroundRes = 2131166206
+            selectMainStyle.adapterSelectBackgroundRes = com.lorriren.aylai.R.drawable.picker_adapter_select_bg
             selectMainStyle.adapterSelectClickArea = 50
             selectMainStyle.selectText = "选择"
             selectMainStyle.selectTextSize = 14
-            selectMainStyle.selectTextColor = ResourceResolver.getColor(com.bytedance.sdk.openadsdk.R.color.white)
+            selectMainStyle.selectTextColor = ResourceResolver.getColor(com.lorriren.aylai.R.color.white)
             selectMainStyle.adapterItemSpacing = 6
-            selectMainStyle.completeSelectBackgroundRes = 2131166210
+            selectMainStyle.completeSelectBackgroundRes = com.lorriren.aylai.R.drawable.picker_complete_select_bg
             // The placeholders are the selected count and the maximum. With one image allowed,
             // this reads 完成(1/1).
             selectMainStyle.completeSelectText = "完成(%1\$d/%2\$d)"
-            selectMainStyle.completeSelectTextColor = ResourceResolver.getColor(com.bytedance.sdk.openadsdk.R.color.white)
-            selectMainStyle.mainBackgroundColor = ResourceResolver.getColor(com.bytedance.sdk.openadsdk.R.color.black)
+            selectMainStyle.completeSelectTextColor = ResourceResolver.getColor(com.lorriren.aylai.R.color.white)
+            selectMainStyle.mainBackgroundColor = ResourceResolver.getColor(com.lorriren.aylai.R.color.black)
             selectMainStyle.isDarkStatusBar = true
             selectMainStyle.showPreviewSelectNumber = true
             selectMainStyle.isFastSlideSelect = false
             val titleBarStyle = TitleBarConfig()
             titleBarStyle.hideCancelButton = true
             titleBarStyle.alignTitleLeft = true
-            titleBarStyle.backResource = 2131166153
-            titleBarStyle.titleArrowResource = 2131166183
-            titleBarStyle.titleBackgroundResource = 2131166186
+            titleBarStyle.backResource = com.lorriren.aylai.R.drawable.picker_back
+            titleBarStyle.titleArrowResource = com.lorriren.aylai.R.drawable.picker_title_arrow
+            titleBarStyle.titleBackgroundResource = com.lorriren.aylai.R.drawable.picker_title_bg
             val bottomBarStyle = PreviewStyleConfig()
-            bottomBarStyle.barBackgroundColor = ResourceResolver.getColor(2131034253)
+            bottomBarStyle.barBackgroundColor = ResourceResolver.getColor(com.lorriren.aylai.R.color.picker_bottom_bar)
             bottomBarStyle.previewText = "预览"
-            bottomBarStyle.previewTextColor = ResourceResolver.getColor(2131034228)
+            bottomBarStyle.previewTextColor = ResourceResolver.getColor(com.lorriren.aylai.R.color.text_gray)
             bottomBarStyle.previewTextSize = 16
             bottomBarStyle.showCheckOriginal = false
             bottomBarStyle.previewSelectText = "预览"
-            bottomBarStyle.previewSelectTextColor = ResourceResolver.getColor(com.bytedance.sdk.openadsdk.R.color.white)
+            bottomBarStyle.previewSelectTextColor = ResourceResolver.getColor(com.lorriren.aylai.R.color.white)
             style.titleBarStyle = titleBarStyle
             style.bottomBarStyle = bottomBarStyle
             style.selectMainStyle = selectMainStyle

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import binding.ViewClickBinder
+import com.lorriren.aylai.R
 import com.welsalia.common.AppLoginHelper
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.anythink.nativead.api.ATNativeAdView
@@ -279,10 +280,10 @@ class ActivityTaskBindingImpl private constructor(
                 loginBackgroundColor =
                     if (loginIsValid) ViewDataBinding.getColorFromResource(
                         loginTextView,
-                        2131034206
+                        R.color.task_active
                     ) else ViewDataBinding.getColorFromResource(
                         loginTextView,
-                        2131034228
+                        R.color.text_gray
                     )
             }
             if (dirtyFlags and 0xc4L != 0L) {
@@ -299,7 +300,7 @@ class ActivityTaskBindingImpl private constructor(
                 }
                 vipBackgroundColor = ViewDataBinding.getColorFromResource(
                     vipTextView,
-                    if (vipIsValid) 2131034238 else 2131034228
+                    if (vipIsValid) R.color.task_vip_active else R.color.text_gray
                 )
             }
             if (dirtyFlags and 0xc8L != 0L) {
@@ -316,7 +317,7 @@ class ActivityTaskBindingImpl private constructor(
                 }
                 signBackgroundColor = ViewDataBinding.getColorFromResource(
                     signBackground,
-                    if (signIsValid) 2131034206 else 2131034228
+                    if (signIsValid) R.color.task_active else R.color.text_gray
                 )
             }
             if (dirtyFlags and 0xd0L != 0L) {
@@ -333,7 +334,7 @@ class ActivityTaskBindingImpl private constructor(
                 }
                 adBackgroundColor = ViewDataBinding.getColorFromResource(
                     adBackground,
-                    if (adIsValid) 2131034206 else 2131034228
+                    if (adIsValid) R.color.task_active else R.color.text_gray
                 )
             }
         }

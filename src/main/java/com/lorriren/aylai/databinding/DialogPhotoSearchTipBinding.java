@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorriren.aylai.R;
 import com.lorriren.aylai.ui.dialog.PhotoSearchTipDialog;
 
 /**
@@ -52,14 +53,14 @@ public abstract class DialogPhotoSearchTipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload ends at this same id, so all paths produce the same binding
     // type.
-    return ViewDataBinding.<DialogPhotoSearchTipBinding>inflateInternal(inflater, 2131427509, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPhotoSearchTipBinding>inflateInternal(inflater, R.layout.dialog_photo_search_tip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogPhotoSearchTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPhotoSearchTipBinding>inflateInternal(inflater, 2131427509, null, false, component);
+    return ViewDataBinding.<DialogPhotoSearchTipBinding>inflateInternal(inflater, R.layout.dialog_photo_search_tip, null, false, component);
   }
 
   public static DialogPhotoSearchTipBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class DialogPhotoSearchTipBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPhotoSearchTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated with the id used by the other overloads.
-    return (DialogPhotoSearchTipBinding)bind(component, view, 2131427509);
+    return (DialogPhotoSearchTipBinding)bind(component, view, R.layout.dialog_photo_search_tip);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.lorriren.aylai.R;
 import com.lorriren.aylai.ui.dialog.VipDialog;
 import com.lorriren.aylai.viewmodel.VipViewModel;
 
@@ -75,14 +76,14 @@ public abstract class DialogVipBinding extends ViewDataBinding {
   public static DialogVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All overloads use the same id, and the cast in bind relies on that.
-    return ViewDataBinding.<DialogVipBinding>inflateInternal(inflater, 2131427512, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVipBinding>inflateInternal(inflater, R.layout.dialog_vip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogVipBinding>inflateInternal(inflater, 2131427512, null, false, component);
+    return ViewDataBinding.<DialogVipBinding>inflateInternal(inflater, R.layout.dialog_vip, null, false, component);
   }
 
   public static DialogVipBinding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class DialogVipBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogVipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogVipBinding)bind(component, view, 2131427512);
+    return (DialogVipBinding)bind(component, view, R.layout.dialog_vip);
   }
 }

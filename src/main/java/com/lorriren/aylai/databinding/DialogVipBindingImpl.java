@@ -189,13 +189,13 @@ public class DialogVipBindingImpl extends DialogVipBinding implements app.clicks
             }
             // Both labels use the same selected and unselected color ids and the same bottom
             // drawable id. Only the tab index decides which one applies.
-            mboundView2TextColor = secondTabSelected ? ViewDataBinding.getColorFromResource(mboundView2, 2131034825)
-                    : ViewDataBinding.getColorFromResource(mboundView2, 2131034226);
-            mboundView2DrawableBottom = secondTabSelected ? AppCompatResources.getDrawable(mboundView2.getContext(), 2131165659) : null;
-            mboundView1TextColor = firstTabSelected ? ViewDataBinding.getColorFromResource(mboundView1, 2131034825)
-                    : ViewDataBinding.getColorFromResource(mboundView1, 2131034226);
+            mboundView2TextColor = secondTabSelected ? ViewDataBinding.getColorFromResource(mboundView2, R.color.color_accent)
+                    : ViewDataBinding.getColorFromResource(mboundView2, R.color.tab_text_normal);
+            mboundView2DrawableBottom = secondTabSelected ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.vip_tab_indicator) : null;
+            mboundView1TextColor = firstTabSelected ? ViewDataBinding.getColorFromResource(mboundView1, R.color.color_accent)
+                    : ViewDataBinding.getColorFromResource(mboundView1, R.color.tab_text_normal);
             if (firstTabSelected) {
-                mboundView1DrawableBottom = AppCompatResources.getDrawable(mboundView1.getContext(), 2131165659);
+                mboundView1DrawableBottom = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.vip_tab_indicator);
             }
         }
 

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorriren.aylai.R;
 import com.lorriren.aylai.ui.dialog.WelfareDialog;
 
 /**
@@ -68,14 +69,14 @@ public abstract class DialogWelfareBinding extends ViewDataBinding {
   public static DialogWelfareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads use the same id, so inflate and bind agree on the binding type.
-    return ViewDataBinding.<DialogWelfareBinding>inflateInternal(inflater, 2131427513, root, attachToRoot, component);
+    return ViewDataBinding.<DialogWelfareBinding>inflateInternal(inflater, R.layout.dialog_welfare, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogWelfareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogWelfareBinding>inflateInternal(inflater, 2131427513, null, false, component);
+    return ViewDataBinding.<DialogWelfareBinding>inflateInternal(inflater, R.layout.dialog_welfare, null, false, component);
   }
 
   public static DialogWelfareBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class DialogWelfareBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogWelfareBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogWelfareBinding)bind(component, view, 2131427513);
+    return (DialogWelfareBinding)bind(component, view, R.layout.dialog_welfare);
   }
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.shape.view.ShapeTextView
+import com.lorriren.aylai.R
 import com.lorriren.aylai.room.Question
 import com.lorriren.aylai.ui.fragment.ExerciseDetailFragment
 import com.lorriren.aylai.viewmodel.ExerciseDetailViewModel
@@ -93,10 +94,10 @@ class FragmentExerciseDetailBindingImpl : FragmentExerciseDetailBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131232048, 11)
-            sViewsWithIds.put(2131232339, 12)
-            sViewsWithIds.put(2131232161, 13)
-            sViewsWithIds.put(2131231940, 14)
+            sViewsWithIds.put(R.id.nsvRoot, 11)
+            sViewsWithIds.put(R.id.tvAnswer, 12)
+            sViewsWithIds.put(R.id.rvOption, 13)
+            sViewsWithIds.put(R.id.linearLayout6, 14)
         }
     }
 
@@ -329,10 +330,10 @@ class FragmentExerciseDetailBindingImpl : FragmentExerciseDetailBinding {
                         }
                     }
                     preTextColor = ViewDataBinding.getColorFromResource(mboundView9,
-                        if (isFirst) com.bytedance.sdk.openadsdk.R.color.white else 2131034825)
+                        if (isFirst) R.color.white else R.color.color_accent)
                     val context: Context = mboundView9.context
-                    preBackground = if (isFirst) AppCompatResources.getDrawable(context, 2131166265)
-                    else AppCompatResources.getDrawable(context, 2131166271)
+                    preBackground = if (isFirst) AppCompatResources.getDrawable(context, R.drawable.button_disabled)
+                    else AppCompatResources.getDrawable(context, R.drawable.button_outline)
                 }
                 // With 5 questions, index 4 is last. With an empty list, size - 1 is -1, so index
                 // 0 is not treated as last.
@@ -341,8 +342,8 @@ class FragmentExerciseDetailBindingImpl : FragmentExerciseDetailBinding {
                     dirtyFlags = dirtyFlags or (if (isLast) 8192L else 4096L)
                 }
                 val context: Context = mboundView10.context
-                nextBackground = if (isLast) AppCompatResources.getDrawable(context, 2131166265)
-                else AppCompatResources.getDrawable(context, 2131166252)
+                nextBackground = if (isLast) AppCompatResources.getDrawable(context, R.drawable.button_disabled)
+                else AppCompatResources.getDrawable(context, R.drawable.button_primary)
             }
             // 0x248 is 512|64|8.
             val answeredFlags = dirtyFlags and 0x248L
@@ -355,7 +356,7 @@ class FragmentExerciseDetailBindingImpl : FragmentExerciseDetailBinding {
                     dirtyFlags = dirtyFlags or (if (answered) 32768L else 16384L)
                 }
                 confirmBackground = AppCompatResources.getDrawable(mboundView4.context,
-                    if (answered) 2131166252 else 2131166265)
+                    if (answered) R.drawable.button_primary else R.drawable.button_disabled)
             }
         }
         // 0x280 is 512|128. The click handlers are rebuilt only on a full pass or when the

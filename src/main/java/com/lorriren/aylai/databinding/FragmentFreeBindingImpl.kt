@@ -327,13 +327,13 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
                 }
                 loginText = if (loginDone) "\u5df2\u5b8c\u6210" else "\u6b21\u6570+1"
                 loginTextColor = if (loginDone) {
-                    getColorFromResource(boundView10, 2131034237)
+                    getColorFromResource(boundView10, R.color.free_login_done)
                 } else {
-                    getColorFromResource(boundView10, com.bytedance.sdk.openadsdk.R.color.white)
+                    getColorFromResource(boundView10, R.color.white)
                 }
                 // The done state has no background drawable, so setBackground clears whatever the
                 // row showed before.
-                loginBackground = if (loginDone) null else AppCompatResources.getDrawable(boundView10.context, 2131166264)
+                loginBackground = if (loginDone) null else AppCompatResources.getDrawable(boundView10.context, R.drawable.free_login_button)
             } else {
                 loginTextColor = 0
                 loginBackground = null
@@ -364,11 +364,11 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
                 signText = if (signDone) "\u5df2\u5b8c\u6210" else "\u6b21\u6570+1"
                 signTextColor = getColorFromResource(
                     boundView4,
-                    if (signDone) 2131034243 else com.bytedance.sdk.openadsdk.R.color.white
+                    if (signDone) R.color.free_sign_done else R.color.white
                 )
                 // The sign background is applied to boundView3 while its text and color go to
                 // boundView4, so the drawable is resolved against boundView3's context.
-                signBackground = if (signDone) null else AppCompatResources.getDrawable(boundView3.context, 2131166262)
+                signBackground = if (signDone) null else AppCompatResources.getDrawable(boundView3.context, R.drawable.free_sign_button)
             } else {
                 signTextColor = 0
                 signBackground = null
@@ -391,9 +391,9 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
                 adText = if (adDone) "\u5df2\u5b8c\u6210" else "\u6b21\u6570+1"
                 adTextColor = getColorFromResource(
                     boundView8,
-                    if (adDone) 2131034213 else com.bytedance.sdk.openadsdk.R.color.white
+                    if (adDone) R.color.free_ad_done else R.color.white
                 )
-                adBackground = if (adDone) null else AppCompatResources.getDrawable(boundView7.context, 2131166263)
+                adBackground = if (adDone) null else AppCompatResources.getDrawable(boundView7.context, R.drawable.free_ad_button)
             } else {
                 adValid = false
                 adText = null
@@ -504,9 +504,8 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
             MobclickAgent.onEvent(value.requireContext(), "Watching_advertisements")
             val freeLoadAction = FreeLoadAction(value)
             // A reward action runs only after the ad helper reports success through FinishOnTrue.
-            // A null activityAdHelper value throws on the cast.
             TopOnAdHelper.showAd(
-                value.activityAdHelper.value as TopOnAdHelper,
+                value.activityAdHelper.value,
                 FinishOnTrue(freeLoadAction)
             )
         }
@@ -546,7 +545,7 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
             MobclickAgent.onEvent(value.requireContext(), "Sign_in")
             val freeRefreshAction = FreeRefreshAction(value)
             TopOnAdHelper.showAd(
-                value.activityAdHelper.value as TopOnAdHelper,
+                value.activityAdHelper.value,
                 FinishOnTrue(freeRefreshAction)
             )
         }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import binding.ViewClickBinder
+import com.lorriren.aylai.R
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.permission.PermissionHelper
 import com.anythink.nativead.api.ATNativeAdView
@@ -535,17 +536,17 @@ class FragmentHomeBindingImpl private constructor(
         init {
             sIncludes = null
                 sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131231282,12)
-            sViewsWithIds.put(2131232272,13)
-            sViewsWithIds.put(2131231279,14)
-            sViewsWithIds.put(2131232275,15)
-            sViewsWithIds.put(2131231939,16)
-            sViewsWithIds.put(2131231285,17)
-            sViewsWithIds.put(2131231286,18)
-            sViewsWithIds.put(2131232278,19)
-            sViewsWithIds.put(2131232247,20)
-            sViewsWithIds.put(2131232910,21)
-            sViewsWithIds.put(2131232026,22)
+            sViewsWithIds.put(R.id.imageView5,12)
+            sViewsWithIds.put(R.id.textView,13)
+            sViewsWithIds.put(R.id.imageView14,14)
+            sViewsWithIds.put(R.id.textView12,15)
+            sViewsWithIds.put(R.id.linearLayout5,16)
+            sViewsWithIds.put(R.id.imageView8,17)
+            sViewsWithIds.put(R.id.imageView9,18)
+            sViewsWithIds.put(R.id.textView4,19)
+            sViewsWithIds.put(R.id.tabPage,20)
+            sViewsWithIds.put(R.id.vpFragment,21)
+            sViewsWithIds.put(R.id.nativeAdView,22)
         }
     }
 }

@@ -588,9 +588,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (userIsNull) {
                 // The drawable is only loaded with no user, so the overlay image is cleared once a
                 // user is present.
-                unloginDrawable = AppCompatResources.getDrawable(imageView.context, 2131165621)
+                unloginDrawable = AppCompatResources.getDrawable(imageView.context, R.drawable.mine_unlogin)
             }
-            vipDrawable = AppCompatResources.getDrawable(mboundView7.context, if (hasVip) 2131165623 else 2131165622)
+            vipDrawable = AppCompatResources.getDrawable(mboundView7.context, if (hasVip) R.drawable.mine_vip_on else R.drawable.mine_vip_off)
         }
 
         var viewModelOUserGetHasVipVipOpenTemplate: String? = null
@@ -634,7 +634,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val ivHead = this.ivHead
             // The resource drawable is the placeholder. A null avatarUrl, as when no user is
             // present, still goes through the loader.
-            ViewClickBinder.loadImage(ivHead, avatarUrl, AppCompatResources.getDrawable(ivHead.context, 2131165700))
+            ViewClickBinder.loadImage(ivHead, avatarUrl, AppCompatResources.getDrawable(ivHead.context, R.drawable.default_avatar))
             TextViewBindingAdapter.setText(mboundView3, viewModelOUserGetHasVipNickName)
             ImageViewBindingAdapter.setImageDrawable(mboundView7, vipDrawable)
             TextViewBindingAdapter.setText(textView3, viewModelOUserGetHasVipVipOpenTemplate)
@@ -648,7 +648,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             ViewClickBinder.isShowValidInOnLine(linearLayout, true)
             TextViewBindingAdapter.setText(
                 mboundView4,
-                "Hi\uff0c\u6b22\u8fce\u6765\u5230" + mboundView4.resources.getString(com.qq.e.R.string.app_name) + "!"
+                "Hi\uff0c\u6b22\u8fce\u6765\u5230" + mboundView4.resources.getString(R.string.app_name) + "!"
             )
         }
         // Passing null click variables here, when the handler is null, detaches the old listeners.

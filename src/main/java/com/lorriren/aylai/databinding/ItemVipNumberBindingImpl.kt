@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import com.bytedance.sdk.openadsdk.R
+import com.lorriren.aylai.R
 
 class ItemVipNumberBindingImpl : ItemVipNumberBinding {
 
@@ -171,37 +171,37 @@ class ItemVipNumberBindingImpl : ItemVipNumberBinding {
             if (select) {
                 textView11Color = ViewDataBinding.getColorFromResource(textView11, R.color.white)
             } else {
-                textView11Color = ViewDataBinding.getColorFromResource(textView11, 2131034244)
+                textView11Color = ViewDataBinding.getColorFromResource(textView11, R.color.vip_item_text)
             }
             if (select) {
-                textView10Color = ViewDataBinding.getColorFromResource(textView10, 2131034230)
+                textView10Color = ViewDataBinding.getColorFromResource(textView10, R.color.vip_price_selected)
             } else {
-                textView10Color = ViewDataBinding.getColorFromResource(textView10, 2131034220)
+                textView10Color = ViewDataBinding.getColorFromResource(textView10, R.color.vip_price)
             }
             if (select) {
                 mboundView6Color = ViewDataBinding.getColorFromResource(mboundView6, R.color.white)
             } else {
-                mboundView6Color = ViewDataBinding.getColorFromResource(mboundView6, 2131034244)
+                mboundView6Color = ViewDataBinding.getColorFromResource(mboundView6, R.color.vip_item_text)
             }
             if (select) {
-                background = AppCompatResources.getDrawable(mboundView1.getContext(), 2131165568)
+                background = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.vip_number_selected)
             } else {
-                background = AppCompatResources.getDrawable(mboundView1.getContext(), 2131165573)
+                background = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.vip_number_normal)
             }
             if (select) {
-                mboundView7Color = ViewDataBinding.getColorFromResource(mboundView7, 2131034230)
+                mboundView7Color = ViewDataBinding.getColorFromResource(mboundView7, R.color.vip_price_selected)
             } else {
-                mboundView7Color = ViewDataBinding.getColorFromResource(mboundView7, 2131034220)
+                mboundView7Color = ViewDataBinding.getColorFromResource(mboundView7, R.color.vip_price)
             }
             if (select) {
                 textView9Color = ViewDataBinding.getColorFromResource(textView9, R.color.white)
             } else {
-                textView9Color = ViewDataBinding.getColorFromResource(textView9, 2131034241)
+                textView9Color = ViewDataBinding.getColorFromResource(textView9, R.color.vip_item_subtext)
             }
             if (select) {
                 textView8Color = ViewDataBinding.getColorFromResource(textView8, R.color.white)
             } else {
-                textView8Color = ViewDataBinding.getColorFromResource(textView8, 2131034241)
+                textView8Color = ViewDataBinding.getColorFromResource(textView8, R.color.vip_item_subtext)
             }
             // Text changes only with a new view model or a full rebind. For example, flags 0x1
             // skip this block, while flags 0x2 or 0x4 run it. A null goodInfo leaves name and

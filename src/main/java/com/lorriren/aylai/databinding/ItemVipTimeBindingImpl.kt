@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import com.bytedance.sdk.openadsdk.R
+import com.lorriren.aylai.R
 import binding.ViewClickBinder
 
 class ItemVipTimeBindingImpl : ItemVipTimeBinding {
@@ -166,12 +166,12 @@ class ItemVipTimeBindingImpl : ItemVipTimeBinding {
             if (select) {
                 mboundView4Color = ViewDataBinding.getColorFromResource(mboundView4, R.color.white)
             } else {
-                mboundView4Color = ViewDataBinding.getColorFromResource(mboundView4, 2131034241)
+                mboundView4Color = ViewDataBinding.getColorFromResource(mboundView4, R.color.vip_item_subtext)
             }
             if (select) {
                 mboundView3Color = ViewDataBinding.getColorFromResource(mboundView3, R.color.white)
             } else {
-                mboundView3Color = ViewDataBinding.getColorFromResource(mboundView3, 2131034241)
+                mboundView3Color = ViewDataBinding.getColorFromResource(mboundView3, R.color.vip_item_subtext)
             }
             if (select) {
                 mboundView2Color = ViewDataBinding.getColorFromResource(mboundView2, R.color.white)
@@ -179,15 +179,15 @@ class ItemVipTimeBindingImpl : ItemVipTimeBinding {
                 mboundView2Color = ViewDataBinding.getColorFromResource(mboundView2, R.color.black)
             }
             if (select) {
-                mboundView5Color = ViewDataBinding.getColorFromResource(mboundView5, 2131034230)
+                mboundView5Color = ViewDataBinding.getColorFromResource(mboundView5, R.color.vip_price_selected)
             } else {
-                mboundView5Color = ViewDataBinding.getColorFromResource(mboundView5, 2131034220)
+                mboundView5Color = ViewDataBinding.getColorFromResource(mboundView5, R.color.vip_price)
             }
             val context: Context = mboundView1.getContext()
             if (select) {
-                viewModelBackground = AppCompatResources.getDrawable(context, 2131165571)
+                viewModelBackground = AppCompatResources.getDrawable(context, R.drawable.vip_time_selected)
             } else {
-                viewModelBackground = AppCompatResources.getDrawable(context, 2131165572)
+                viewModelBackground = AppCompatResources.getDrawable(context, R.drawable.vip_time_normal)
             }
             // Texts and the angle copy view refresh only for flags 0x2 or 0x4. With no goodInfo,
             // angleCopy stays null, so mboundView6 is shown with null text.

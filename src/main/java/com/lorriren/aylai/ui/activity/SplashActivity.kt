@@ -61,7 +61,7 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131427365
+        return R.layout.activity_splash
     }
 
     override fun getAdConfigs(): List<AhzySplashActivity.AdConfig> {

@@ -51,29 +51,29 @@ class VipNumberFragment : AhzyVipFragment() {
     }
 
     override fun t(): TextView {
-        return (e() as FragmentVipNumberBinding).protocol
+        return binding.protocol
     }
 
     /**
      * Nullable per the base signature, but this binding always returns rvVip.
      */
     override fun w(): RecyclerView? {
-        return (e() as FragmentVipNumberBinding).rvVip
+        return binding.rvVip
     }
 
     override fun u(): Int {
-        return requireContext().getColor(com.bytedance.sdk.openadsdk.R.color.black)
+        return requireContext().getColor(R.color.black)
     }
     override fun v(): TextView {
-        return (e() as FragmentVipNumberBinding).tvRecheckVip
+        return binding.tvRecheckVip
     }
     override fun x(): Int {
-        return requireContext().getColor(com.bytedance.sdk.openadsdk.R.color.black)
+        return requireContext().getColor(R.color.black)
     }
 
 
     /**
-     * Same object that t(), v() and w() cast from e(); valid only after the layout is inflated.
+     * The binding of e(), read by t(), v() and w(); valid only after the layout is inflated.
      */
     private val binding by lazy {
         e() as FragmentVipNumberBinding
