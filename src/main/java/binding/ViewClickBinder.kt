@@ -71,8 +71,8 @@ object ViewClickBinder {
     @JvmStatic
     fun setShapeSolidColor(view: View, color: Int) {
         val builder = (view as? IShapeView)?.shapeDrawableBuilder ?: return
-        builder.e = color
-        builder.o = null
-        builder.b()
+        builder.solidColor = color
+        builder.solidGradientColors = null
+        builder.intoBackground()
     }
 }

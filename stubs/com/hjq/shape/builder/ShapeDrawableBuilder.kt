@@ -5,17 +5,18 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 
 /**
- * Stand-in for the hjq ShapeView library (not served): e is the solid colour, o the gradient
- * colours (null for none), and b() draws them as the view's rounded background.
+ * Stand-in for the hjq ShapeView library (not served): [solidColor] is the solid colour,
+ * [solidGradientColors] the gradient colours (null for none), and [intoBackground] draws them as
+ * the view's rounded background.
  */
 class ShapeDrawableBuilder(private val view: View) {
-    var e: Int = (view.background as? ColorDrawable)?.color ?: 0
-    var o: IntArray? = null
+    var solidColor: Int = (view.background as? ColorDrawable)?.color ?: 0
+    var solidGradientColors: IntArray? = null
 
-    fun b() {
+    fun intoBackground() {
         view.background = GradientDrawable().apply {
             cornerRadius = 8 * view.resources.displayMetrics.density
-            o?.let { colors = it } ?: setColor(e)
+            solidGradientColors?.let { colors = it } ?: setColor(solidColor)
         }
     }
 }

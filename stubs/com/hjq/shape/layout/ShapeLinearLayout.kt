@@ -8,5 +8,5 @@ import com.hjq.shape.builder.ShapeDrawableBuilder
 
 /** Stand-in for the hjq ShapeView library (not served): a linear layout with a solid rounded background. */
 class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs), IShapeView {
-    override val shapeDrawableBuilder = ShapeDrawableBuilder(this).also { it.b() }
+    override val shapeDrawableBuilder = ShapeDrawableBuilder(this).also { it.intoBackground() }
 }

@@ -8,5 +8,5 @@ import com.hjq.shape.builder.ShapeDrawableBuilder
 
 /** Stand-in for the hjq ShapeView library (not served): a text view with a solid rounded background. */
 class ShapeTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs), IShapeView {
-    override val shapeDrawableBuilder = ShapeDrawableBuilder(this).also { it.b() }
+    override val shapeDrawableBuilder = ShapeDrawableBuilder(this).also { it.intoBackground() }
 }

@@ -31,26 +31,27 @@ class ExamQuestionOptionAdapter(lifecycleOwner: BaseFragment<*, *>) :
             if (selectedAnswer.isEmpty()) {
                 it.ivResult.visibility = View.INVISIBLE
                 it.slRoot.shapeDrawableBuilder.apply {
-                    // Sets only the builder's e and o fields, then b applies them to slRoot.
-                    e = Color.WHITE
-                    o = null
-                }.b()
+                    // Sets only the builder's solid and gradient colours, then intoBackground applies
+                    // them to slRoot.
+                    solidColor = Color.WHITE
+                    solidGradientColors = null
+                }.intoBackground()
                 it.ivResult.visibility = View.INVISIBLE
             } else {
                 // Matches by substring, so a multi-choice answer like "AC" marks both A and C
                 // green.
                 if (selectedAnswer.contains(item.option)) {
                     it.slRoot.shapeDrawableBuilder.apply {
-                        e = context.getColor(R.color.q_animal_cracker_green)
-                        o = null
-                    }.b()
+                        solidColor = context.getColor(R.color.q_animal_cracker_green)
+                        solidGradientColors = null
+                    }.intoBackground()
                     it.ivResult.visibility = View.VISIBLE
                     it.ivResult.setImageResource(R.drawable.q_right)
                 } else {
                     it.slRoot.shapeDrawableBuilder.apply {
-                        e = context.getColor(R.color.q_red)
-                        o = null
-                    }.b()
+                        solidColor = context.getColor(R.color.q_red)
+                        solidGradientColors = null
+                    }.intoBackground()
                     it.ivResult.visibility = View.VISIBLE
                     it.ivResult.setImageResource(R.drawable.q_wrong)
                 }
