@@ -10,15 +10,14 @@ internal class ResetWrongQuestionsTask(private val viewModel: WrongQuestionViewM
     override suspend fun invoke(scope: CoroutineScope) {
         // The resetting flag is raised before clearing and is never lowered here.
         viewModel._resetting.value = true
-        val repository = viewModel.questionRepositoryLive.value
+        val repository = viewModel.questionRepositoryLive.value!!
         withContext(Dispatchers.IO) {
             // Clearing finishes before the delete action starts, because each runs in its own
             // sequential withContext call.
-            ClearWrongQuestions(repository!!)()
+            ClearWrongQuestions(repository)()
         }
-        val repository2 = viewModel.questionRepositoryLive.value
         withContext(Dispatchers.IO) {
-            DeleteWrongQuestionsAction(repository2!!)()
+            DeleteWrongQuestionsAction(repository)()
         }
         // Nothing is left to review: the screen closes and the saved position resets.
         viewModel.finished.value = true

@@ -21,16 +21,14 @@ internal suspend fun FreeViewModel.checkNoFreeTime() {
     // The two IO checks run one after another, not in parallel. errorState is always written
     // before rewardGranted.
     errorState.value = withContext(Dispatchers.IO) {
-        com.lorriren.aylai.repository.NoFreeTimeType2Check(repo)()
+        NoFreeTimeType2Check(repo)()
     }
 
-    val repo2 = getRepository()
     rewardGranted.value = withContext(Dispatchers.IO) {
-        com.lorriren.aylai.repository.NoFreeTimeType1Check(repo2)()
+        NoFreeTimeType1Check(repo)()
     }
 
-    val repo3 = getRepository()
     // These reads run on the caller's dispatcher, not on IO.
-    adShown.value = repo3.hasFreeQuota()
-    progressValue.value = repo3.getUsedFreeTimeCount()
+    adShown.value = repo.hasFreeQuota()
+    progressValue.value = repo.getUsedFreeTimeCount()
 }
