@@ -8,10 +8,6 @@ object Logger {
     @JvmField
     val forest = ForestTree()
 
-    init {
-        ArrayList<Tree>()
-    }
-
 
     abstract class Tree {
         /**

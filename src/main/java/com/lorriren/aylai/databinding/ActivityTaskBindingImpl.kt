@@ -449,9 +449,7 @@ class ActivityTaskBindingImpl private constructor(
             MobclickAgent.onEvent(value, "Login")
             // Logged-in users update the task in the view model, others are sent to WeChat login
             if (AppLoginHelper.isLoggedIn(value)) {
-                // The cast assumes the activity's view model is a TaskViewModel. Any other type
-                // throws ClassCastException on click.
-                val model = value.getViewModel() as TaskViewModel
+                val model = value.getViewModel()
                 model.viewModelScope.launch {
                     model.resetTaskCounter()
                 }

@@ -567,7 +567,7 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
             // A signed-in user starts the login task in the view model's scope, which is cancelled
             // along with the view model. Everyone else is sent to WeChat login.
             if (AppLoginHelper.isLoggedIn(context)) {
-                val model = value.getViewModel() as FreeViewModel
+                val model = value.getViewModel()
                 model.viewModelScope.launch(block = FreeLoginTask(model, null))
             } else {
                 WeChatLoginActivity.Launcher.start(value)

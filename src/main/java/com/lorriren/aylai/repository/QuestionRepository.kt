@@ -13,7 +13,7 @@ class QuestionRepository {
     suspend fun getQuestion(id: Long): Question = getQuestionDao().getQuestion(id)
 
     /** The practice list: every question id of the bank, in order. */
-    suspend fun countWrongQuestions(): List<Long> = getQuestionDao().getIds(0, -1)
+    suspend fun getQuestionIds(): List<Long> = getQuestionDao().getIds(0, -1)
 
     suspend fun saveAnswer(id: Long, userAnswer: String, answerStatus: Int) {
         getQuestionDao().saveAnswer(id, userAnswer, answerStatus)

@@ -12,7 +12,7 @@ class SearchHistoryRepository {
 }
 
 /** Questions whose text contains [keyword]. */
-suspend fun searchQuestionsBlock(repository: QuestionRepository, keyword: String): List<Question> =
+suspend fun searchQuestionBank(repository: QuestionRepository, keyword: String): List<Question> =
     repository.getQuestionDao().search(keyword)
 
 suspend fun insertSearchHistory(repository: SearchHistoryRepository, history: SearchHistory) {

@@ -19,14 +19,14 @@ private suspend fun ExerciseViewModel.loadExerciseListNow() {
     val repo = getQuestionRepository()
 
     // 在IO线程查询题目id列表
-    val wrongQuestionIds = withContext(Dispatchers.IO) {
+    val questionIds = withContext(Dispatchers.IO) {
         // Each returned question id becomes one entry in the practice list.
-        repo.countWrongQuestions()
+        repo.getQuestionIds()
     }
 
-    val list = mutableListOf<entity.ExamIndexEntity>()
+    val list = mutableListOf<ExamIndexEntity>()
     // 将题目id组装成练习列表，序号从1开始
-    wrongQuestionIds.forEachIndexed { idx, qId ->
+    questionIds.forEachIndexed { idx, qId ->
         list.add(ExamIndexEntity(idx + 1, qId))
     }
     //刷新题目答题状态

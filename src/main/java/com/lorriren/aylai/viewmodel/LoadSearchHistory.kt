@@ -3,7 +3,6 @@ package com.lorriren.aylai.viewmodel
 import com.lorriren.aylai.room.RoomManager
 
 suspend fun SearchHistoryViewModel.loadSearchHistory() {
-    val repo = searchHistoryRepository!!
     // The whole stored history replaces the previous value in one assignment.
     val historyList = RoomManager.getInstance().searchHistoryDao().getAllHistory()
     searchHistory.value = historyList

@@ -1,6 +1,6 @@
 package com.lorriren.aylai.viewmodel
 
-import com.lorriren.aylai.repository.FetchWrongQuestionsContinuation
+import com.lorriren.aylai.repository.FetchWrongQuestions
 import entity.ExamIndexEntity
 import util.SpHelper
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ internal class LoadWrongQuestionListTask(private val viewModel: WrongQuestionVie
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.questionRepositoryLive.value
         val wrongQuestions = withContext(Dispatchers.IO) {
-            FetchWrongQuestionsContinuation(repository!!)()
+            FetchWrongQuestions(repository!!)()
         }
         val entityList = ArrayList<ExamIndexEntity>()
         // Throws if the fetch returns null; positions are 1-based, so three questions give entries

@@ -1,7 +1,7 @@
 package com.lorriren.aylai.viewmodel
 
 import com.lorriren.aylai.repository.insertSearchHistory
-import com.lorriren.aylai.repository.searchQuestionsBlock
+import com.lorriren.aylai.repository.searchQuestionBank
 import com.lorriren.aylai.room.SearchHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ suspend fun SearchResultViewModel.searchQuestions() {
     val qr = questionRepositoryLive.value!!
 
     val list = withContext(Dispatchers.IO) {
-        searchQuestionsBlock(qr, query)
+        searchQuestionBank(qr, query)
     }
 
     // 更新搜索结果

@@ -12,13 +12,13 @@ import com.welsalia.common.util.VipStatusHelper
  * the same LiveData.
  */
 class TaskViewModel(app: Application) : BaseViewModel(app) {
-    val _noQuota = MutableLiveData<Boolean>()
+    val _needsLogin = MutableLiveData<Boolean>()
     val _noFreeTimeType1 = MutableLiveData<Boolean>()
     val _noFreeTimeType2 = MutableLiveData<Boolean>()
     val _hasFreeQuota = MutableLiveData<Boolean>()
     val _usedFreeTimeCount = MutableLiveData(0)
 
-    val vipIsValid get() = _noQuota
+    val vipIsValid get() = _needsLogin
     val loginIsValid get() = _noFreeTimeType1
     val counterReset get() = _noFreeTimeType1
     val signIsValid get() = _noFreeTimeType2

@@ -18,7 +18,7 @@ class QuestionRepositoryTest {
 
     @Test
     fun bankIsFilledOnCreateAndSplitIntoExams() = runBlocking {
-        assertEquals((1L..40L).toList(), repo.countWrongQuestions())
+        assertEquals((1L..40L).toList(), repo.getQuestionIds())
         assertEquals((1L..20L).toList(), repo.loadQuestionIds(0))
         assertEquals((21L..40L).toList(), repo.loadQuestionIds(1))
         val q = repo.getQuestion(16)
@@ -29,10 +29,10 @@ class QuestionRepositoryTest {
 
     @Test
     fun keywordSearchFindsQuestionTextOnly() = runBlocking {
-        val found = searchQuestionsBlock(repo, "安全带")
+        val found = searchQuestionBank(repo, "安全带")
         assertEquals(listOf(3L), found.map { it.id })
         assertTrue(found[0].question.contains("安全带"))
-        assertTrue(searchQuestionsBlock(repo, "潜水艇").isEmpty())
+        assertTrue(searchQuestionBank(repo, "潜水艇").isEmpty())
     }
 
     @Test
@@ -41,7 +41,7 @@ class QuestionRepositoryTest {
         repo.getQuestionDao().insert(WrongQuestion(1))
         SaveWrongQuestion(repo, WrongQuestion(5)).save()
         repo.getQuestion(1).let { assertEquals("A", it.userAnswer); assertEquals(2, it.answerStatus) }
-        assertEquals(listOf(1L, 5L), FetchWrongQuestionsContinuation(repo)()!!.map { it.questionId })
+        assertEquals(listOf(1L, 5L), FetchWrongQuestions(repo)()!!.map { it.questionId })
 
         repo.removeWrongQuestion(WrongQuestion(5))
         assertEquals(1, CountWrongQuestions(repo).count())

@@ -11,7 +11,7 @@ class AdCloseCallback(
         if (success) {
             finish()
         } else {
-            activity.homeInterstitialAdCopy.value.show(EmptyCallback)
+            activity.homeInterstitialAd.value.show(EmptyCallback)
         }
     }
 

@@ -27,13 +27,13 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExamViewModel>() {
     }
 
     override fun bindBinding() {
-        (binding as ActivityExamBinding).setOnClickListener(this)
-        (binding as ActivityExamBinding).viewModel = mViewModel as ExamViewModel
+        binding.setOnClickListener(this)
+        binding.viewModel = mViewModel
     }
 
     override fun init() {
-        (binding as ActivityExamBinding).rvExamIndex.adapter = indexAdapter
-        (mViewModel as ExamViewModel).loadIndexedItems()
+        binding.rvExamIndex.adapter = indexAdapter
+        mViewModel.loadIndexedItems()
     }
 
     override fun onDestroy() {
@@ -42,30 +42,30 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExamViewModel>() {
     }
 
     override fun observeData() {
-        (mViewModel as ExamViewModel).examList.observe(this, Observer {
+        mViewModel.examList.observe(this, Observer {
             if (it != null) {
                 indexAdapter set it
                 ExamTipDialog(ExamPagerSetupAction(this, it), 1).show(this)
             }
         })
-        (mViewModel as ExamViewModel).currentIndex.observe(this, Observer {
-            (binding as ActivityExamBinding).vpExam.setCurrentItem(it, false)
+        mViewModel.currentIndex.observe(this, Observer {
+            binding.vpExam.setCurrentItem(it, false)
             if (it == 0) return@Observer
             // an ad is shown after every fifth question
             if (it % 5 == 0) AdHelper.act(answerAd, NoOpUnitAction)
         })
-        (mViewModel as ExamViewModel).isOver.observe(this, Observer { if (it) ExamTipDialog(2, ExamReloadAction(this)).show(this) })
-        (mViewModel as ExamViewModel).showResult.observe(this, Observer {
+        mViewModel.isOver.observe(this, Observer { if (it) ExamTipDialog(2, ExamReloadAction(this)).show(this) })
+        mViewModel.showResult.observe(this, Observer {
             if (!it) return@Observer
 
-            val model = mViewModel as ExamViewModel
+            val model = mViewModel
             val list = model.examList.value!!
             val correctCount = list.count { it.state.value == 2 }
-            val fraction = list.count { it.state.value == 2 } * (model.totalScore / model.questionCount)
+            val score = correctCount * (model.totalScore / model.questionCount)
 
             val examResultEntity = ExamResultEntity(
                 correctCount,
-                fraction,
+                score,
                 correctCount >= model.passCount
             )
             ExamResultDialog(examResultEntity, ExamRestartAction(this)).show(this)

@@ -2,7 +2,6 @@ package com.lorriren.aylai.ui.activity
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import com.lorriren.aylai.databinding.ActivityExamBinding
 import com.lorriren.aylai.ui.adapter.ExamPageAdapter
 import com.lorriren.aylai.ui.fragment.ExamQuestionFragment
 import entity.ExamIndexEntity
@@ -25,7 +24,7 @@ class ExamPagerSetupAction(
                 fragment.arguments = bundleOf("questionId" to entity.questionId)
                 fragments.add(fragment)
             }
-            val binding = activity.getBinding() as ActivityExamBinding
+            val binding = activity.getBinding()
 
             binding.vpExam.apply {
                 // Swiping is disabled, so pages change only from code.

@@ -1,6 +1,5 @@
 package com.lorriren.aylai.ui.activity
 
-import com.lorriren.aylai.viewmodel.ExamViewModel
 
 class ExamReloadAction(
     private val activity: ExamActivity
@@ -10,7 +9,7 @@ class ExamReloadAction(
      */
     override fun invoke(refresh: Boolean) {
         if (refresh) {
-            (activity.getViewModel() as ExamViewModel).loadExam()
+            activity.getViewModel().loadExam()
         } else {
             activity.finish()
         }

@@ -23,24 +23,24 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, ExerciseViewModel
     private val viewModel by viewModel<ExerciseViewModel>()
     private val answerAd by lazy { AdHelper(this, "answer_ad") }
     val indexDialog by lazy { ExerciseIndexDialog(onIndexSelected) }
-    private val onIndexSelected: (Int) -> Unit = { (mViewModel as ExerciseViewModel).currentIndex.value = it }
+    private val onIndexSelected: (Int) -> Unit = { mViewModel.currentIndex.value = it }
 
     override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
     override fun bindBinding() {
-        (binding as ActivityExerciseBinding).setOnClickListener(this)
-        (binding as ActivityExerciseBinding).viewModel = mViewModel as ExerciseViewModel
+        binding.setOnClickListener(this)
+        binding.viewModel = mViewModel
     }
 
     override fun init() {
-        (mViewModel as ExerciseViewModel).loadExerciseList()
+        mViewModel.loadExerciseList()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        (mViewModel as ExerciseViewModel).apply {
+        mViewModel.apply {
             if (finishExercise.value == true) {
                 SpHelper.put(getContext(), "lastExercise", 0)
                 SpHelper.put(getContext(), "rightNumber", 0)
@@ -55,28 +55,27 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, ExerciseViewModel
     }
 
     override fun observeData() {
-        (mViewModel as ExerciseViewModel).exerciseList.observe(this, Observer {
+        mViewModel.exerciseList.observe(this, Observer {
             val fragments = mutableListOf<Fragment>(
                 ExerciseDetailFragment(false),
                 ExerciseDetailFragment(true)
             )
 
-            (mViewBinding as ActivityExerciseBinding).vpExercise.isUserInputEnabled = false    // 禁用滑动
-            (mViewBinding as ActivityExerciseBinding).vpExercise.adapter = ExamPageAdapter(this, fragments)
+            mViewBinding.vpExercise.isUserInputEnabled = false    // 禁用滑动
+            mViewBinding.vpExercise.adapter = ExamPageAdapter(this, fragments)
 
-            TabLayoutMediator((binding as ActivityExerciseBinding).tlTab, (binding as ActivityExerciseBinding).vpExercise) { tab, position ->
-                val mode = if (position == 0) "正常" else "错题"
-                tab.text = "$mode"
+            TabLayoutMediator(binding.tlTab, binding.vpExercise) { tab, position ->
+                tab.text = if (position == 0) "正常" else "错题"
             }.attach()
 
-            (binding as ActivityExerciseBinding).tlTab.addOnTabSelectedListener(ExerciseTabSelectedListener())
+            binding.tlTab.addOnTabSelectedListener(ExerciseTabSelectedListener())
         })
-        (mViewModel as ExerciseViewModel).currentIndex.observe(this, Observer { (mViewModel as ExerciseViewModel).loadCurrentQuestion() })
-        (mViewModel as ExerciseViewModel).finishExercise.observe(this, Observer { finish() })
-        (mViewModel as ExerciseViewModel).showAd.observe(this, Observer {
+        mViewModel.currentIndex.observe(this, Observer { mViewModel.loadCurrentQuestion() })
+        mViewModel.finishExercise.observe(this, Observer { finish() })
+        mViewModel.showAd.observe(this, Observer {
             if (it) {
                 AdHelper.act(answerAd, SilentUnitAction)
-                (mViewModel as ExerciseViewModel).showAd.value = false
+                mViewModel.showAd.value = false
             }
         })
     }

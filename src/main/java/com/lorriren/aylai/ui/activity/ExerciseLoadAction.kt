@@ -1,7 +1,6 @@
 package com.lorriren.aylai.ui.activity
 
 import androidx.lifecycle.viewModelScope
-import com.lorriren.aylai.viewmodel.ExerciseViewModel
 import com.lorriren.aylai.viewmodel.RunExerciseSequence
 import kotlinx.coroutines.launch
 
@@ -12,8 +11,7 @@ class ExerciseLoadAction(
     private val activity: ExerciseActivity
 ) : () -> Unit {
     override fun invoke() {
-        // Throws if the view model is not an ExerciseViewModel.
-        val uiState = activity.getViewModel() as ExerciseViewModel
-        uiState.viewModelScope.launch(block = RunExerciseSequence(uiState))
+        val viewModel = activity.getViewModel()
+        viewModel.viewModelScope.launch(block = RunExerciseSequence(viewModel))
     }
 }

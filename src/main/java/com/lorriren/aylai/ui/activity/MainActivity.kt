@@ -24,7 +24,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, AppViewModel>() {
     /** The reward video behind the welfare dialog. */
     val tabAdHelper: Lazy<TopOnAdHelper> = lazy { TopOnAdHelper(this) }
 
-    val homeInterstitialAdCopy: Lazy<InterstitialAdHelper> = lazy { InterstitialAdHelper(this, "home_interstitial_ad") }
+    val homeInterstitialAd: Lazy<InterstitialAdHelper> = lazy { InterstitialAdHelper(this, "home_interstitial_ad") }
 
     override fun provideViewModel() = MyApplication.getInstance().getAppViewModel()
 
@@ -47,7 +47,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, AppViewModel>() {
         mViewModel.showBackAd.observe(this) { show ->
             if (show == true) {
                 mViewModel.showBackAd.value = false
-                homeInterstitialAdCopy.value.show(EmptyCallback)
+                homeInterstitialAd.value.show(EmptyCallback)
             }
         }
     }

@@ -10,7 +10,7 @@ class ShowPendingInterstitial(
         // Shows only while the shared flag is still true, so it never repeats after
         // ShowInterstitialAction.
         if (showInterstitialAd.element) {
-            activity.homeInterstitialAdCopy.value.show(EmptyCallback)
+            activity.homeInterstitialAd.value.show(EmptyCallback)
         }
     }
 

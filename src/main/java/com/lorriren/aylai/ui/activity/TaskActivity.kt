@@ -6,7 +6,7 @@ import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.common.util.VipStatusHelper
 import com.lorriren.aylai.databinding.ActivityTaskBinding
 import com.lorriren.aylai.ui.base.BaseActivity
-import com.lorriren.aylai.viewmodel.LoadHomeDataTask
+import com.lorriren.aylai.viewmodel.LoadTaskStatesTask
 import com.lorriren.aylai.viewmodel.TaskViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,7 +28,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding, TaskViewModel>() {
         }
         // Home data loads in the view model's scope, so it is cancelled with the view model rather
         // than the activity.
-        viewModel.viewModelScope.launch(block = LoadHomeDataTask(viewModel))
+        viewModel.viewModelScope.launch(block = LoadTaskStatesTask(viewModel))
 
 
         // The native ad loads only when the flag is true.

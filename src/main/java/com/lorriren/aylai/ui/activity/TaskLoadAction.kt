@@ -2,7 +2,6 @@ package com.lorriren.aylai.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import com.lorriren.aylai.viewmodel.FetchTaskData
-import com.lorriren.aylai.viewmodel.TaskViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -12,8 +11,7 @@ class TaskLoadAction(
     private val activity: TaskActivity
 ) : () -> Unit {
     override fun invoke() {
-        // Throws if the activity's view model is not a TaskViewModel.
-        val uiState = activity.getViewModel() as TaskViewModel
-        uiState.viewModelScope.launch(block = FetchTaskData(uiState))
+        val viewModel = activity.getViewModel()
+        viewModel.viewModelScope.launch(block = FetchTaskData(viewModel))
     }
 }

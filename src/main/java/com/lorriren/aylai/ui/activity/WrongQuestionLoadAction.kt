@@ -2,7 +2,6 @@ package com.lorriren.aylai.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import com.lorriren.aylai.viewmodel.ResetWrongQuestionsTask
-import com.lorriren.aylai.viewmodel.WrongQuestionViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -13,8 +12,7 @@ class WrongQuestionLoadAction(
     private val activity: WrongQuestionActivity
 ) : () -> Unit {
     override fun invoke() {
-        // Throws if the view model is not a WrongQuestionViewModel.
-        val uiState = activity.getViewModel() as WrongQuestionViewModel
-        uiState.viewModelScope.launch(block = ResetWrongQuestionsTask(uiState))
+        val viewModel = activity.getViewModel()
+        viewModel.viewModelScope.launch(block = ResetWrongQuestionsTask(viewModel))
     }
 }

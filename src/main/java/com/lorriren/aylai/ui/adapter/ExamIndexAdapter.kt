@@ -31,7 +31,7 @@ class ExamIndexAdapter(lifecycleOwner: ExamActivity) :
             // Observers follow lifecycleOwner, so they stay registered until the activity is
             // destroyed or the row is rebound.
             val observer = SwitchedObserver(
-                RecognizingTextSetter(it), 1
+                ExamIndexColorSetter(it), 1
             )
             item.state.observe(lifecycleOwner, observer)
             observers[it] = observer

@@ -9,20 +9,20 @@ import kotlinx.coroutines.withContext
 
 /**
  * 赠送免费次数：
- * - 在 IO 线程赠送，成功时提示并将 rewardGranted 置为 false
+ * - 在 IO 线程赠送，成功时提示并将 loginGrantOpen 置为 false
  * - 同步刷新全局 AppViewModel
  */
 internal suspend fun FreeViewModel.grantFirstFreeTime() {
     val repo = getRepository()
-    // Only a true result shows the toast and refreshes. On false, rewardGranted keeps its current
+    // Only a true result shows the toast and refreshes. On false, loginGrantOpen keeps its current
     // value.
     val success = withContext(Dispatchers.IO) {
-        com.lorriren.aylai.repository.GrantFreeTimeType1(repo)()
+        GrantFreeTimeType1(repo)()
     }
     if (success) {
         ToastUtils.show(context, "获得1次搜题次数")
         AppViewModel.refresh(MyApplication.getInstance().getAppViewModel())
         // This is cleared only after the toast and the global AppViewModel refresh.
-        rewardGranted.value = false
+        loginGrantOpen.value = false
     }
 }

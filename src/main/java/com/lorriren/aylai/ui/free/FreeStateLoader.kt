@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
  * 赠送免费次数并刷新免费状态：
  * 1) 在 IO 线程赠送，失败时直接返回；
  * 2) 成功后提示并刷新全局 AppViewModel；
- * 3) 重新读取 adShown 与 progressValue。
+ * 3) 重新读取 videoQuotaLeft 与 videosWatched。
  */
 internal suspend fun FreeViewModel.loadFreeState() {
     val repo = getRepository()
     // The grant runs on the IO dispatcher. A false result returns early, so no toast, global
     // refresh or state reload happens.
     val isFirstFree = withContext(Dispatchers.IO) {
-        com.lorriren.aylai.repository.GrantFreeTimeType3(repo)()
+        GrantFreeTimeType3(repo)()
     }
     if (!isFirstFree) return
 
@@ -27,6 +27,6 @@ internal suspend fun FreeViewModel.loadFreeState() {
     AppViewModel.refresh(MyApplication.getInstance().getAppViewModel())
     // These values are read after the global refresh, so the page reflects the quota after the
     // grant.
-    adShown.value = repo.hasFreeQuota()
-    progressValue.value = repo.getUsedFreeTimeCount()
+    videoQuotaLeft.value = repo.hasFreeQuota()
+    videosWatched.value = repo.getUsedFreeTimeCount()
 }

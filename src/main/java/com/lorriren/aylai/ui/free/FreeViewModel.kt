@@ -7,7 +7,8 @@ import com.welsalia.common.util.VipStatusHelper
 import com.lorriren.aylai.repository.FreeTimeRepository
 
 /**
- * Holds the loading, error, reward, ad and progress state for the free screen.
+ * Holds the free screen's task states: whether login is needed, whether the login grant and
+ * today's sign-in are still open, whether video quota is left, and how many videos were watched.
  */
 class FreeViewModel(app: Application) : AhzyViewModel(app) {
     // 公共静态的仓库访问方法
@@ -20,11 +21,11 @@ class FreeViewModel(app: Application) : AhzyViewModel(app) {
             return freeViewModel.repository
         }
     }
-    val loadingState = MutableLiveData<Boolean?>()
-    val errorState = MutableLiveData<Boolean?>()
-    val rewardGranted = MutableLiveData<Boolean?>()
-    val adShown = MutableLiveData<Boolean?>()
-    val progressValue = MutableLiveData<Int?>()
+    val needsLogin = MutableLiveData<Boolean?>()
+    val signInOpen = MutableLiveData<Boolean?>()
+    val loginGrantOpen = MutableLiveData<Boolean?>()
+    val videoQuotaLeft = MutableLiveData<Boolean?>()
+    val videosWatched = MutableLiveData<Int?>()
 
     // 延迟初始化
     val taskRewardAdEnabled: Boolean by lazy { VipStatusHelper.isOperationEnabled("task_reward_ad") }
@@ -34,10 +35,10 @@ class FreeViewModel(app: Application) : AhzyViewModel(app) {
     fun getRepository() = repository
 
     // The binding's names for the same states (the task screen's names in TaskViewModel)
-    val vipIsValid get() = loadingState
-    val loginIsValid get() = rewardGranted
-    val signIsValid get() = errorState
-    val adIsValid get() = adShown
-    val adNumber get() = progressValue
+    val vipIsValid get() = needsLogin
+    val loginIsValid get() = loginGrantOpen
+    val signIsValid get() = signInOpen
+    val adIsValid get() = videoQuotaLeft
+    val adNumber get() = videosWatched
     val rewardAdEnabled = MutableLiveData(taskRewardAdEnabled)
 }

@@ -5,7 +5,7 @@ import com.lorriren.aylai.R
 import com.lorriren.aylai.databinding.ItemExamIndexBinding
 
 /** Colours an exam number by its answer state: green when right (2), red when wrong (3). */
-class RecognizingTextSetter(private val binding: ItemExamIndexBinding) : (Any?) -> Unit {
+class ExamIndexColorSetter(private val binding: ItemExamIndexBinding) : (Any?) -> Unit {
     override fun invoke(state: Any?) {
         val tvIndex = binding.tvIndex
         when (state) {

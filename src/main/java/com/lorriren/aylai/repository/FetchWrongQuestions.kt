@@ -2,6 +2,6 @@ package com.lorriren.aylai.repository
 
 import com.lorriren.aylai.room.WrongQuestion
 
-class FetchWrongQuestionsContinuation(private val repository: QuestionRepository) {
+class FetchWrongQuestions(private val repository: QuestionRepository) {
     suspend operator fun invoke(): List<WrongQuestion>? = repository.getQuestionDao().getWrongQuestions()
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoadHomeDataTask(private val viewModel: TaskViewModel) : suspend CoroutineScope.() -> Unit {
+internal class LoadTaskStatesTask(private val viewModel: TaskViewModel) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A logged-out user is marked as having no quota before any repository check runs.
-        viewModel._noQuota.value = !AppLoginHelper.isLoggedIn(viewModel.context)
+        viewModel._needsLogin.value = !AppLoginHelper.isLoggedIn(viewModel.context)
         val repository = viewModel.freeTimeRepositoryLive.value!!
         viewModel._noFreeTimeType2.value = withContext(Dispatchers.IO) {
             NoFreeTimeType2Check(repository)()
