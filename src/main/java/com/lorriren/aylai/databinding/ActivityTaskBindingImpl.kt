@@ -19,7 +19,7 @@ import com.hjq.shape.view.ShapeTextView
 import com.umeng.analytics.MobclickAgent
 import com.lorriren.aylai.BR
 import com.lorriren.aylai.app.MyApplication
-import com.lorriren.aylai.ui.activity.FinishOnTrueAction
+import com.lorriren.aylai.ui.activity.RunOnRewardAction
 import com.lorriren.aylai.ui.activity.TaskActivity
 import com.lorriren.aylai.ui.activity.TaskLoadAction
 import com.lorriren.aylai.ui.activity.TaskRefreshAction
@@ -388,9 +388,9 @@ class ActivityTaskBindingImpl private constructor(
             val value = this.value!!
             MobclickAgent.onEvent(value, "Watching_advertisements")
             val action = TaskLoadAction(value)
-            // The load action is wrapped in FinishOnTrueAction and passed to TopOnAdHelper.showAd together with
-            // the activity's topOnHelper value.
-            TopOnAdHelper.showAd(value.topOnHelper.value, FinishOnTrueAction(action))
+            // The load action is wrapped in RunOnRewardAction and passed to TopOnAdHelper.showAd
+            // together with the activity's topOnHelper value.
+            TopOnAdHelper.showAd(value.topOnHelper.value, RunOnRewardAction(action))
         }
 
         /**
@@ -431,7 +431,7 @@ class ActivityTaskBindingImpl private constructor(
             val value = this.value!!
             MobclickAgent.onEvent(value, "Sign_in")
             val action = TaskRefreshAction(value)
-            TopOnAdHelper.showAd(value.topOnHelper.value, FinishOnTrueAction(action))
+            TopOnAdHelper.showAd(value.topOnHelper.value, RunOnRewardAction(action))
         }
 
         fun setValue(value: TaskActivity?): Function0Impl1? {

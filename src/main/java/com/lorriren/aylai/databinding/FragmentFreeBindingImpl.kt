@@ -24,7 +24,7 @@ import com.umeng.analytics.MobclickAgent
 import com.lorriren.aylai.R
 import com.lorriren.aylai.app.MyApplication
 import com.lorriren.aylai.ui.dialog.VipDialog
-import com.lorriren.aylai.ui.free.FinishOnTrue
+import com.lorriren.aylai.ui.free.RunOnReward
 import com.lorriren.aylai.ui.free.FreeFragment
 import com.lorriren.aylai.ui.free.FreeLoadAction
 import com.lorriren.aylai.ui.free.FreeLoginTask
@@ -503,10 +503,10 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
             val value = this.value!!
             MobclickAgent.onEvent(value.requireContext(), "Watching_advertisements")
             val freeLoadAction = FreeLoadAction(value)
-            // A reward action runs only after the ad helper reports success through FinishOnTrue.
+            // A reward action runs only after the ad helper reports success through RunOnReward.
             TopOnAdHelper.showAd(
                 value.activityAdHelper.value,
-                FinishOnTrue(freeLoadAction)
+                RunOnReward(freeLoadAction)
             )
         }
 
@@ -546,7 +546,7 @@ class FragmentFreeBindingImpl : FragmentFreeBinding {
             val freeRefreshAction = FreeRefreshAction(value)
             TopOnAdHelper.showAd(
                 value.activityAdHelper.value,
-                FinishOnTrue(freeRefreshAction)
+                RunOnReward(freeRefreshAction)
             )
         }
 

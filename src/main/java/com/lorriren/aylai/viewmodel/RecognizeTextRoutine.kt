@@ -63,15 +63,15 @@ private suspend fun CropPhotoViewModel.recognizeTextRoutine(bitmap: Bitmap, bdAc
             .removePrefix("如图所示，").removePrefix("如图所示")
         // Caps the result at 7 characters: 10 characters keep the first 7, while 6 or fewer stay
         // whole.
-        val formatResult = text.substring(
+        val keyword = text.substring(
             0, if (text.length > 6) {
                 7
             } else {
                 text.length
             }
         )
-        Logger.forest.debug("formatResult =$formatResult")
-        recognizedText.postValue(formatResult)
+        Logger.forest.debug("formatResult =$keyword")
+        recognizedText.postValue(keyword)
     } else {
         // 未识别到文字：在主线程提示
         withContext(Dispatchers.Main) {

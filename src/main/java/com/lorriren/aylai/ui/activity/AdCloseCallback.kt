@@ -2,14 +2,15 @@ package com.lorriren.aylai.ui.activity
 
 class AdCloseCallback(
     private val activity: MainActivity,
-    private val finish: () -> Unit
+    private val onRewarded: () -> Unit
 ) : (Boolean) -> Unit {
     /**
-     * A false result falls back to the home interstitial; true runs finish.
+     * A video that was not earned falls back to the home interstitial; an earned one runs the
+     * reward.
      */
-    override fun invoke(success: Boolean) {
-        if (success) {
-            finish()
+    override fun invoke(rewarded: Boolean) {
+        if (rewarded) {
+            onRewarded()
         } else {
             activity.homeInterstitialAd.value.show(EmptyCallback)
         }

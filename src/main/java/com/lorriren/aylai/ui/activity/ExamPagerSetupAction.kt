@@ -7,14 +7,14 @@ import com.lorriren.aylai.ui.fragment.ExamQuestionFragment
 import entity.ExamIndexEntity
 
 /**
- * Builds one question page per entity when quota was consumed, otherwise closes the exam.
+ * Builds one question page per entity when the start tip was accepted, otherwise closes the exam.
  */
 class ExamPagerSetupAction(
     private val activity: ExamActivity,
     private val examIndexEntities: List<ExamIndexEntity>
 ) : (Boolean) -> Unit {
-    override fun invoke(quotaConsumed: Boolean) {
-        if (quotaConsumed) {
+    override fun invoke(accepted: Boolean) {
+        if (accepted) {
             // Page order follows the order of examIndexEntities; an empty list gives a pager with
             // no pages.
             val fragments = ArrayList<Fragment>()

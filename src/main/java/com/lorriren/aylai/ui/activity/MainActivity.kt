@@ -37,7 +37,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, AppViewModel>() {
             // Taking the reward clears the flag, so closing the dialog shows the interstitial only otherwise.
             val showInterstitialAd = Ref.BooleanRef().apply { element = true }
             WelfareDialog().apply {
-                onWelfareClick = ShowInterstitialAction(showInterstitialAd, this@MainActivity)
+                onWelfareClick = ShowWelfareVideoAction(showInterstitialAd, this@MainActivity)
                 onClose = ShowPendingInterstitial(showInterstitialAd, this@MainActivity)
             }.show(supportFragmentManager, WelfareDialog.TAG)
         }

@@ -8,7 +8,7 @@ class ShowPendingInterstitial(
 ) : () -> Unit {
     override fun invoke() {
         // Shows only while the shared flag is still true, so it never repeats after
-        // ShowInterstitialAction.
+        // ShowWelfareVideoAction.
         if (showInterstitialAd.element) {
             activity.homeInterstitialAd.value.show(EmptyCallback)
         }

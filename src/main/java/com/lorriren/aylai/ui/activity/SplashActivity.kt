@@ -19,7 +19,7 @@ import systembar.SystemBarUtils
  */
 class SplashActivity : AhzySplashActivity() {
 
-    lateinit var textVNum: TextView
+    lateinit var progressText: TextView
     lateinit var seekBar: SeekBar
     /**
      * Set by navigateNext so the timer does not navigate a second time after the ad has already
@@ -73,7 +73,7 @@ class SplashActivity : AhzySplashActivity() {
 
         SystemBarUtils.setupWindow(this)
         SystemBarUtils.setupBars(this)
-        textVNum = findViewById(R.id.pb_text)
+        progressText = findViewById(R.id.pb_text)
         seekBar = findViewById(R.id.sb_progress)
 
         seekBar.isEnabled = false // 禁止用户交互
@@ -89,7 +89,7 @@ class SplashActivity : AhzySplashActivity() {
             for (progress in 0..100) {
                 delay(splashDuration.toLong())
                 seekBar.progress = progress
-                textVNum.text = "$progress%"
+                progressText.text = "$progress%"
             }
             // If the ad flow already called navigateNext, the timer ends here without starting
             // MainActivity again.
@@ -105,7 +105,7 @@ class SplashActivity : AhzySplashActivity() {
         isAdFinished  = true
         if (!isExiting) {
             seekBar.progress = 100
-            textVNum.text = "100%"
+            progressText.text = "100%"
             // 直接跳转到主界面
             ActivityRouter
                 .from(this)

@@ -16,7 +16,7 @@ class SplashProgressCoroutine(
             }
 
             activity.seekBar.progress++
-            activity.textVNum.text = "${activity.seekBar.progress}%"
+            activity.progressText.text = "${activity.seekBar.progress}%"
             delay(50)
         }
     }

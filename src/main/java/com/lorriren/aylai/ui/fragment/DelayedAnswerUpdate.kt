@@ -13,8 +13,8 @@ suspend fun ExamQuestionFragment.delayedAnswerUpdate(answer: Int) {
     questions[index].state.value = answer
 
     // 状态为3的题目恰好有3道时结束，否则进入下一题
-    val completed = questions.count { it.state.value == 3 }
-    viewModel.isOver.value = (completed == 3)
+    val wrongCount = questions.count { it.state.value == 3 }
+    viewModel.isOver.value = (wrongCount == 3)
     if (viewModel.isOver.value != true) {
         viewModel.moveToNext()
     }

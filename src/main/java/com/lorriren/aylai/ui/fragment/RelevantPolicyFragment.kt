@@ -10,10 +10,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Tab screen whose layout binding forwards clicks here and reads RelevantPolicyViewModel.
  */
 class RelevantPolicyFragment : BaseFragment<FragmentRelevantPolicyBinding, RelevantPolicyViewModel>() {
-    private val viewModelLazy by viewModel<RelevantPolicyViewModel>()
+    private val viewModel by viewModel<RelevantPolicyViewModel>()
 
     override fun createViewModel(): RelevantPolicyViewModel {
-        return viewModelLazy
+        return viewModel
     }
 
     override fun initView() {

@@ -11,10 +11,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Same pattern as RelevantPolicyFragment, backed by SearchTutorialViewModel.
  */
 class SearchTutorialFragment : BaseFragment<FragmentSearchTutorialBinding, SearchTutorialViewModel>() {
-    private val viewModelLazy by viewModel<SearchTutorialViewModel>()
+    private val viewModel by viewModel<SearchTutorialViewModel>()
 
     override fun createViewModel(): SearchTutorialViewModel {
-        return viewModelLazy
+        return viewModel
     }
 
     override fun initView() {

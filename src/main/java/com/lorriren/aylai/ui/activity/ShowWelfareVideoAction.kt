@@ -2,7 +2,7 @@ package com.lorriren.aylai.ui.activity
 
 import kotlin.jvm.internal.Ref
 
-class ShowInterstitialAction(
+class ShowWelfareVideoAction(
     private val showInterstitialAd: Ref.BooleanRef,
     private val activity: MainActivity
 ) : () -> Unit {
