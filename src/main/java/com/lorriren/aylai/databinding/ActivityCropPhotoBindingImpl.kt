@@ -160,13 +160,13 @@ open class ActivityCropPhotoBindingImpl : ActivityCropPhotoBinding {
             if (!AppLoginHelper.isVip(value)) {
                 val remainingCount = MyApplication.getInstance().getAppViewModel().leftSearchTime.value
                 // The !! throws if the remaining count has not yet been set in the global state.
-                if ((remainingCount!! as Number).toInt() <= 0) {
+                if (remainingCount!! <= 0) {
                     CommonTipDialog(CropResultCallback(value)).show(value)
                     return Unit
                 }
             }
-            val croppedImage: Bitmap = (value.getBinding() as ActivityCropPhotoBinding).civImage.croppedImage
-            val model = value.getViewModel() as CropPhotoViewModel
+            val croppedImage: Bitmap = value.getBinding().civImage.croppedImage
+            val model = value.getViewModel()
             val accessToken = MyApplication.getInstance().getAppViewModel().accessToken
             // With an empty token no recognition is started and a message is shown instead.
             if (accessToken.length == 0) {
@@ -204,7 +204,7 @@ open class ActivityCropPhotoBindingImpl : ActivityCropPhotoBinding {
     }
     class Function0Impl2 : Function0<Unit>{
         override operator fun invoke() {
-            (this.value!!.getBinding() as ActivityCropPhotoBinding).civImage.rotateImage(90)
+            this.value!!.getBinding().civImage.rotateImage(90)
             return Unit
         }
         private var value: CropPhotoActivity? = null
