@@ -12,8 +12,8 @@ class FreeTimeRepository {
 
     suspend fun hasFreeQuota(): Boolean {
         return withContext(Dispatchers.IO) {
-            // Quota is three type-3 records for the current FreeTimeDay.today() value; a fourth check returns
-            // false.
+            // Quota is three type-3 records for the current FreeTimeDay.today() value; a fourth
+            // check returns false.
             getFreeTimeDao().countByType(FreeTimeDay.today(), 3) < 3
         }
     }

@@ -9,7 +9,8 @@ class GrantFreeTimeType2(private val repository: FreeTimeRepository) {
 
     suspend fun grant(): Boolean {
         val isNoFreeTime = withContext(Dispatchers.IO) {
-            // Counts only type-2 rows for the current FreeTimeDay.today() value, so this can recur per value.
+            // Counts only type-2 rows for the current FreeTimeDay.today() value, so this can recur
+            // per value.
             NoFreeTimeType2Check(repository).check()
         }
 

@@ -1,6 +1,5 @@
 package com.lorriren.aylai.repository
 
-
 class NoFreeTimeType2Check(private val repository: FreeTimeRepository) {
     suspend operator fun invoke(): Boolean = check()
 

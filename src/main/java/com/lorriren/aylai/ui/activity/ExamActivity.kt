@@ -58,15 +58,14 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExamViewModel>() {
         mViewModel.showResult.observe(this, Observer {
             if (!it) return@Observer
 
-            val model = mViewModel
-            val list = model.examList.value!!
+            val list = mViewModel.examList.value!!
             val correctCount = list.count { it.state.value == 2 }
-            val score = correctCount * (model.totalScore / model.questionCount)
+            val score = correctCount * (mViewModel.totalScore / mViewModel.questionCount)
 
             val examResultEntity = ExamResultEntity(
                 correctCount,
                 score,
-                correctCount >= model.passCount
+                correctCount >= mViewModel.passCount
             )
             ExamResultDialog(examResultEntity, ExamRestartAction(this)).show(this)
         })
